@@ -1,0 +1,62 @@
+package com.lanrelor.basichosptial.register.pt.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.InjectView;
+
+import com.lanrelor.basichosptial.register.pt.model.ListItemSchedulesDetail;
+import com.lanrelor.zj.sxzy.patient.R;
+
+import java.util.List;
+
+import zj.health.patient.AppContext;
+import zj.health.patient.BK;
+import zj.health.patient.adapter.FactoryAdapter;
+
+/**
+ * Slot list shown inside expanded rows of DapartDoctorListAdapter. Its layout and binding are the
+ * same as DoctorSchecdueDetailAdapter.
+ */
+public class NorDoctorSchecdueDetailAdapter extends FactoryAdapter<ListItemSchedulesDetail> {
+	
+	public NorDoctorSchecdueDetailAdapter(Context context) {
+		super(context);
+	}
+
+	public NorDoctorSchecdueDetailAdapter(Context context, List<ListItemSchedulesDetail> list) {
+		super(context, list);
+	}
+
+
+	@Override
+	protected ViewHolderFactory<ListItemSchedulesDetail> createFactory(View view) {
+		return new ViewHolder(view);
+	}
+
+	@Override
+	protected int getLayoutResourceId() {
+		return R.layout.list_item_register_scheduling;
+	}
+	static class ViewHolder extends ViewHolderFactoryAdapter<ListItemSchedulesDetail> {
+		@InjectView(R.id.register_list_time) TextView tvTime;
+		@InjectView(R.id.register_list_time_desc) TextView tvTimeDesc;
+		
+		public ViewHolder(View view) {
+			BK.inject(this, view);
+		}
+		
+		@Override
+		public void init(ListItemSchedulesDetail item) {
+			// For example, kssj "08:00" and jssj "08:30" show as "08:00-08:30", and a null part
+			// prints as "null".
+			tvTime.setText(item.kssj + "-" + item.jssj);
+			// yyzys is the format argument of the string resource, which must contain a matching
+			// placeholder.
+			tvTimeDesc.setText(AppContext.getAppContext().getString(com.baidu.navisdk.R.string.nsdk_string_dl_waiting_update_all, item.yyzys));
+		}
+	}
+	
+	
+}
