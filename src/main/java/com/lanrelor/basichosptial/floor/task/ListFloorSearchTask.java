@@ -90,6 +90,7 @@ public class ListFloorSearchTask
                 // id is the building index i, so all rows of one building share an id.
                 model.id = i;
                 model.title = build_name;
+                model.name = ob.optString("faculty_name");
                 // Floor "3" and faculty_name "Surgery" give "3L Surgery".
                 model.showFloor = ob.optString("floor") + "L"
                         + " "

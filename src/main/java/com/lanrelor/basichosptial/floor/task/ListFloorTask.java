@@ -89,6 +89,7 @@ public class ListFloorTask
                 // The title is the floor plus "L", so floor "2" becomes "2L".
                 m.title = floor + "L";
                 m.showFloor = array.optJSONObject(j).optString("dept_name");
+                m.name = m.showFloor;
                 datas.add(m);
             }
 

@@ -6,7 +6,7 @@ import android.widget.ListView;
 import com.lanrelor.basichosptial.Events;
 import com.lanrelor.basichosptial.adapter.ListItemRegisterDapartListAdapter;
 import com.lanrelor.basichosptial.model.ListItemRegisterDepartModel;
-import com.lanrelor.basichosptial.register.pt.task.ListCommonRegisterDepartTask;
+import com.lanrelor.basichosptial.register.pt.task.ListRegisterDepartTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class CommonRegisterDepartListFragment extends ItemListFragment<List<List
   }
 
   @Override protected ListPagerRequestListener createLoader() {
-    return new ListCommonRegisterDepartTask(getActivity(), this);
+    return new ListRegisterDepartTask(getActivity(), this).setClass("33060247132309211A2001");
   }
 
   @Override public int getLoadingText() {

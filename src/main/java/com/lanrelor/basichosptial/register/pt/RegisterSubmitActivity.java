@@ -227,10 +227,10 @@ public class RegisterSubmitActivity extends BaseLoadingActivity<String[]>
     watcherFactory.setSubmit(submit);
     patientPhone.addTextChangedListener(vertify_tw);
     patientName.setText(user_model.name);
-    treateCard.setText(user_model.id_card);
-    idCard.setText(user_model.phone);
+    treateCard.setText(user_model.treate_card);
+    idCard.setText(user_model.id_card);
     cardType.setText(getResources().getStringArray(R.array.id_type_1)[0]);
-    patientPhone.setText(user_model.treate_card);
+    patientPhone.setText(user_model.phone);
   }
 
   String doctor_name, dept_name, clinic_date, desc, yydm;

@@ -3,22 +3,23 @@ package com.lanrelor.basichosptial.register.pt.task;
 import android.app.Activity;
 
 import com.lanrelor.basichosptial.model.ListItemRegisterDepartModel;
-import com.lanrelor.basichosptial.register.pt.RegisterDepartListFragment;
 import com.yaming.httpclient.adapter.AppHttpPageRequest;
 import com.yaming.httpclient.exception.AppPaserException;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.ui.ItemListFragment;
 import zj.health.patient.ui.ListPagerRequestListener;
 import zj.health.patient.uitls.ParseUtil;
 
 /**
- * Loads the department list for a RegisterDepartListFragment. result casts the target to that
- * fragment.
+ * Loads the department list for a department list fragment (RegisterDepartListFragment or
+ * CommonRegisterDepartListFragment). result casts the target to ItemListFragment.
  */
 public class ListRegisterDepartTask extends RequestCallBackAdapter<ArrayList<ListItemRegisterDepartModel>> implements ListPagerRequestListener {
 
@@ -74,7 +75,8 @@ public class ListRegisterDepartTask extends RequestCallBackAdapter<ArrayList<Lis
 
     @Override
     public void result(ArrayList<ListItemRegisterDepartModel> t) {
-        RegisterDepartListFragment f = (RegisterDepartListFragment) getTarget();
+        ItemListFragment<List<ListItemRegisterDepartModel>, ListItemRegisterDepartModel> f =
+                (ItemListFragment<List<ListItemRegisterDepartModel>, ListItemRegisterDepartModel>) getTarget();
         f.onLoadFinish(t);
     }
 

@@ -1,0 +1,17 @@
+// Stand-in for the Baidu map SDK: the answer to a driving route request.
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.search.core.RouteLine;
+import com.baidu.mapapi.search.core.RouteStep;
+
+public class DrivingRouteResult extends RouteResult {
+
+    DrivingRouteResult(RouteLine<RouteStep> line) {
+        super(line);
+    }
+
+    @Override
+    void deliver(OnGetRoutePlanResultListener listener) {
+        listener.onGetDrivingRouteResult(this);
+    }
+}

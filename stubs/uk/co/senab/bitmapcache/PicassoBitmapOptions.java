@@ -1,0 +1,25 @@
+// Stand-in for the image-loading options of a later bitmapcache release (not in 2.3).
+package uk.co.senab.bitmapcache;
+
+import android.widget.ImageView;
+
+/**
+ * Holds the placeholder only; the view it is built with is not kept, so one options object may
+ * serve another view.
+ */
+public class PicassoBitmapOptions {
+
+    private int mPlaceholder;
+
+    public PicassoBitmapOptions(ImageView view) {
+    }
+
+    public PicassoBitmapOptions placeholder(int drawableRes) {
+        mPlaceholder = drawableRes;
+        return this;
+    }
+
+    public int getPlaceholder() {
+        return mPlaceholder;
+    }
+}
