@@ -19,8 +19,8 @@ import static hospital.server.Call.put;
 /** Account api names: SMS codes, sign-up, login, password reset and change, profile edits. */
 class AccountApi {
 
-    /** The keys the app encrypts passwords with (login and change; sign-up). */
-    private static final String[] KEYS = {"0X111", "AES_KEY_PLACEHOLDER"};
+    /** The key the app encrypts passwords with. */
+    private static final String KEY = "0X111";
     private static final String[] PROFILE = {"xm", "xb", "zjhm", "kh", "klx", "jzdz", "sjhm"};
     /** Fields that no two users share, and how a refusal names them. */
     private static final String[][] UNIQUE = {{"yhm", "用户名"}, {"zjhm", "证件号码"}, {"sjhm", "手机号码"}};
@@ -142,20 +142,17 @@ class AccountApi {
         return new JSONObject();
     }
 
-    /** The plain password from an encrypted param: Base64(AES/ECB/PKCS5(UTF-8, MD5(key))), for either key. */
+    /** The plain password from an encrypted param: Base64(AES/ECB/PKCS5(UTF-8, MD5(KEY))). */
     private static String decrypt(Call c, String param) {
         String value = c.param(param);
-        for (String key : KEYS) {
-            try {
-                byte[] md5 = MessageDigest.getInstance("MD5").digest(key.getBytes(StandardCharsets.UTF_8));
-                Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-                cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(md5, "AES"));
-                byte[] plain = cipher.doFinal(Base64.getMimeDecoder().decode(value));
-                return StandardCharsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(plain)).toString();
-            } catch (GeneralSecurityException | CharacterCodingException | IllegalArgumentException e) {
-                // not this key: try the next
-            }
+        try {
+            byte[] md5 = MessageDigest.getInstance("MD5").digest(KEY.getBytes(StandardCharsets.UTF_8));
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(md5, "AES"));
+            byte[] plain = cipher.doFinal(Base64.getMimeDecoder().decode(value));
+            return StandardCharsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(plain)).toString();
+        } catch (GeneralSecurityException | CharacterCodingException | IllegalArgumentException e) {
+            throw new Fail(2, "参数格式错误: " + param);
         }
-        throw new Fail(2, "参数格式错误: " + param);
     }
 }

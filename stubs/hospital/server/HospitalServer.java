@@ -45,6 +45,7 @@ public class HospitalServer {
         ArticleApi.register(this);
         DoctorApi.register(this);
         HospitalApi.register(this);
+        HomeApi.register(this);
     }
 
     void on(String name, Api api) {

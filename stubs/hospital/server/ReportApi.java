@@ -14,12 +14,13 @@ import static hospital.server.Call.put;
 
 /**
  * Report api names: inspection (JC) and lab (JY) reports, listed only for the matching card
- * number and patient name. Each report gets a random rowid at start; JY lab rows get their
+ * number and patient name, and the queues' call numbers by queue type. Each report gets a
+ * random rowid at start; JY lab rows get their
  * abnormal mark ycts from the value against the reference range.
  */
 class ReportApi {
 
-    private static final String JC = "jc_reports", JY = "jy_reports";
+    private static final String JC = "jc_reports", JY = "jy_reports", QUEUES = "call_queues";
     private static final String[] JC_ROW = {"rowid", "jcmc", "jysj", "bgsj", "klx", "sqks", "studyuid", "yljgdm", "yljgmc"};
     private static final String[] JY_ROW = {"rowid", "bgdh", "bgdlb", "bgrq", "sqrq", "cjrq", "kh", "klx", "yljgdm", "yljgmc"};
 
@@ -37,6 +38,8 @@ class ReportApi {
         s.on("api.jy.list", c -> reports(c, JY, "bgrq", JY_ROW));
         s.on("api.jc.detail", c -> obj("result", found(c.state.find(JC, "rowid", c.param("rowid")), "报告")));
         s.on("api.jy.detail", c -> obj("result", found(c.state.find(JY, "rowid", c.param("rowid")), "报告")));
+        s.on("api.call.number.list", c -> obj("list", c.page(c.state.rows(QUEUES).stream()
+                .filter(r -> r.optString("type").equals(c.param("type"))).collect(Collectors.toList()))));
     }
 
     /** "3" above the range "low-high" in ckz, "4" below, "1" inside, "" when not numeric. */

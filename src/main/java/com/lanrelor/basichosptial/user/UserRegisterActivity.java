@@ -156,7 +156,7 @@ public class UserRegisterActivity extends BaseLoadingActivity<Void> implements A
 		UserRegisterTask registerTask = new UserRegisterTask(this, this);
 		registerTask.add("yhm", name.getText().toString());
 		// Only the encrypted form of the password is added to the request.
-		registerTask.add("mm", AesUtils.encryptPass("AES_KEY_PLACEHOLDER", pass.getText().toString()));
+		registerTask.add("mm", AesUtils.encryptPass("0X111", pass.getText().toString()));
 		registerTask.add("xm", realName.getText().toString());
 		registerTask.add("zjhm", idcard.getText().toString());
 		registerTask.add("kh", treateCard.getText().toString());
