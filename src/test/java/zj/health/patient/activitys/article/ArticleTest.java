@@ -1,0 +1,105 @@
+package zj.health.patient.activitys.article;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.ListFragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lanrelor.zj.sxzy.patient.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import zj.health.patient.AppTestCase;
+import zj.health.patient.activitys.HomeActivity;
+import zj.health.patient.model.ListItemActicleModel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ArticleTest extends AppTestCase {
+
+    /** Home -> tabs: a weekly article with its related one, then a plain article from the next tab. */
+    @Test
+    public void readsWeeklyRelatedAndPlainArticles() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.home_item_7).performClick();
+        ArticleTabCategroryActivity tabs = next(home, ArticleTabCategroryActivity.class);
+        ListView weekly = list(tabs, 0);
+        assertEquals("春季如何预防流感", title(weekly, 0));
+        assertEquals(3, weekly.getAdapter().getCount() - weekly.getFooterViewsCount());
+        assertNotNull(weekly.getAdapter().getView(0, null, weekly).findViewById(R.id.list_item_article_image_1));
+
+        shadowOf(weekly).performItemClick(0);
+        WeekArticleDetailActivity week = next(tabs, WeekArticleDetailActivity.class);
+        assertEquals("春季如何预防流感", week.title.getText().toString());
+        assertTrue(week.body.getText().toString().contains("流感高发季节"));
+        assertEquals(View.VISIBLE, week.view.getVisibility());
+        assertEquals(2, week.listView.getChildCount());
+        week.listView.getChildAt(0).performClick();
+        WeekArticleDetail2Activity related = next(week, WeekArticleDetail2Activity.class);
+        assertEquals("高血压患者的饮食要点", related.title.getText().toString());
+        assertTrue(related.body.getText().toString().contains("每日食盐不超过6克"));
+
+        tabs.pager.setCurrentItem(1);
+        idle();
+        ListView plain = list(tabs, 1);
+        assertEquals("门诊预约挂号须知", title(plain, 0));
+        shadowOf(plain).performItemClick(1);
+        ArticleDetailActivity article = next(tabs, ArticleDetailActivity.class);
+        assertEquals("医院新增自助缴费机", article.title.getText().toString());
+        assertEquals("2015-02-20", article.date.getText().toString());
+        assertTrue(article.body.getText().toString().contains("十台自助缴费机"));
+    }
+
+    /** Medicine news reader: a class without news shows article_no_data; another lists its news -> one item's body. */
+    @Test
+    public void readsMedicineNews() {
+        ArticleCategoryActivity categories = Robolectric.buildActivity(ArticleCategoryActivity.class).setup().get();
+        shadowOf(categories.listview).performItemClick(0);
+        ListView list = list(next(categories, ArticleListActivity.class));
+        TextView empty = (TextView) ((View) list.getParent()).findViewById(R.id.fragment_empty);
+        assertEquals(0, list.getAdapter().getCount() - list.getFooterViewsCount());
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(categories.getString(R.string.article_no_data), empty.getText().toString());
+
+        shadowOf(categories.listview).performItemClick(1);
+        ArticleListActivity news = next(categories, ArticleListActivity.class);
+        list = list(news);
+        assertEquals("抗生素不可自行服用", title(list, 0));
+        assertEquals("感冒药不宜同时服用多种", title(list, 1));
+        assertEquals(2, list.getAdapter().getCount() - list.getFooterViewsCount());
+
+        shadowOf(list).performItemClick(0);
+        MedinineNewsDetailActivity detail = next(news, MedinineNewsDetailActivity.class);
+        assertEquals("抗生素不可自行服用", detail.title.getText().toString());
+        assertTrue(detail.body.getText().toString().contains("遵医嘱使用"));
+        assertEquals(View.GONE, detail.layout.getVisibility());
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T to = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return to;
+    }
+
+    private static ListView list(ArticleTabCategroryActivity tabs, int page) {
+        ViewPager pager = tabs.pager;
+        return ((ListFragment) pager.getAdapter().instantiateItem(pager, page)).getListView();
+    }
+
+    private static ListView list(ArticleListActivity news) {
+        return (ListView) news.findViewById(R.id.list_container).findViewById(android.R.id.list);
+    }
+
+    private static String title(ListView list, int position) {
+        return ((ListItemActicleModel) list.getItemAtPosition(position)).title;
+    }
+}

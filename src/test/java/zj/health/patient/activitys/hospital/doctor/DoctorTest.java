@@ -1,0 +1,93 @@
+package zj.health.patient.activitys.hospital.doctor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lanrelor.zj.sxzy.patient.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import zj.health.patient.AppTestCase;
+import zj.health.patient.activitys.HomeActivity;
+import zj.health.patient.adapter.FactoryAdapter.AdapterSingleKeyListener;
+import zj.health.patient.model.ListItemDoctor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class DoctorTest extends AppTestCase {
+
+    /** Home -> department classes -> a department's doctors -> one doctor's detail. */
+    @Test
+    public void browsesDepartmentToDoctorDetail() {
+        DepartmentListActivity departs = departments();
+        ListView list = list(departs);
+        assertEquals("内科", ((AdapterSingleKeyListener) list.getItemAtPosition(0)).getKey());
+        assertEquals("心血管内科", ((AdapterSingleKeyListener) list.getItemAtPosition(1)).getKey());
+        shadowOf(list).performItemClick(1);
+
+        DoctorListActivity doctors = next(departs, DoctorListActivity.class);
+        list = list(doctors);
+        assertEquals(2, list.getAdapter().getCount() - list.getFooterViewsCount());
+        assertEquals("李四", ((ListItemDoctor) list.getItemAtPosition(0)).name);
+        shadowOf(list).performItemClick(0);
+
+        DoctorDetailActivity detail = next(doctors, DoctorDetailActivity.class);
+        assertEquals("李四", detail.name.getText().toString());
+        assertEquals("主任医师", detail.position.getText().toString());
+        assertEquals("冠心病介入治疗", detail.good.getText().toString());
+        assertEquals("门诊楼2楼", detail.place.getText().toString());
+        assertEquals("15元", detail.fee.getText().toString());
+        assertTrue(detail.time.getText().toString().matches("周.上午、周.下午"));
+    }
+
+    /** The search box finds a doctor by name and opens the detail; a name with no doctor shows doctor_search_nodata. */
+    @Test
+    public void searchesDoctorByName() {
+        DepartmentListActivity departs = departments();
+        search(departs, "陈");
+        DoctorSearchActivity search = next(departs, DoctorSearchActivity.class);
+        ListView list = list(search);
+        assertEquals(1, list.getAdapter().getCount() - list.getFooterViewsCount());
+        shadowOf(list).performItemClick(0);
+        DoctorDetailActivity detail = next(search, DoctorDetailActivity.class);
+        assertEquals("陈刚", detail.name.getText().toString());
+        assertEquals("门诊楼2楼", detail.place.getText().toString());
+
+        search(search, "张三丰");
+        TextView empty = (TextView) search.findViewById(R.id.fragment_empty);
+        assertEquals(0, list.getAdapter().getCount() - list.getFooterViewsCount());
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(search.getString(R.string.doctor_search_nodata), empty.getText().toString());
+    }
+
+    private static DepartmentListActivity departments() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.home_item_5).performClick();
+        return next(home, DepartmentListActivity.class);
+    }
+
+    private static void search(Activity activity, String text) {
+        ((EditText) activity.findViewById(R.id.search_edit)).setText(text);
+        activity.findViewById(R.id.search_button).performClick();
+        idle();
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T to = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return to;
+    }
+
+    private static ListView list(Activity activity) {
+        return (ListView) activity.findViewById(android.R.id.list);
+    }
+}
