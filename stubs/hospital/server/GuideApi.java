@@ -70,8 +70,7 @@ class GuideApi {
                 .filter(d -> c.state.find("departments", "ksdm", d.optString("ksdm")).optString("hospital_id").equals(hospitalId)
                         && (d.optString("ysxm").contains(keyword) || d.optString("tc").contains(keyword)))
                 .sorted(Comparator.comparing(d -> d.optString("ysxm"), Collator.getInstance(Locale.CHINA)))
-                .map(d -> obj("id", d.optLong("id"), "name", d.optString("ysxm"), "position", d.optString("zc"),
-                        "especial_skill", d.optString("tc"), "photo", d.optString("zplj")))
+                .map(DoctorApi::row)
                 .collect(Collectors.toList());
         return obj("list", c.page(rows));
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,14 +30,14 @@ public class ReportTest extends AppTestCase {
         ListView rows = list.findViewById(android.R.id.list);
         assertEquals(2, rows.getCount() - rows.getFooterViewsCount());
         shadowOf(rows).performItemClick(0);
-        Activity jc = start(list, ReportJCDetailActivity.class);
+        Activity jc = next(list, ReportJCDetailActivity.class);
         assertTrue(texts(jc.findViewById(R.id.list_view)).contains("各房室大小正常"));
 
         list = search(1, "00012345", "张三");
         rows = list.findViewById(android.R.id.list);
         assertEquals(2, rows.getCount() - rows.getFooterViewsCount());
         shadowOf(rows).performItemClick(1);
-        Activity jy = start(list, ReportJYDetailActivity.class);
+        Activity jy = next(list, ReportJYDetailActivity.class);
         assertTrue(((ViewGroup) jy.findViewById(R.id.report_report_jy_list_item)).getChildCount() > 0);
     }
 
@@ -79,16 +78,9 @@ public class ReportTest extends AppTestCase {
     private Activity start(Activity from, View button, Class<? extends Activity> expected) {
         button.performClick();
         idle();
-        return start(from, expected);
+        return next(from, expected);
     }
 
-    private Activity start(Activity from, Class<? extends Activity> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        Activity a = Robolectric.buildActivity(expected, next).setup().get();
-        idle();
-        return a;
-    }
 
     /** Every text shown under the view, joined. */
     private static String texts(View v) {

@@ -1,7 +1,6 @@
 package zj.health.patient.activitys.article;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.app.ListFragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -80,14 +79,6 @@ public class ArticleTest extends AppTestCase {
         assertEquals("抗生素不可自行服用", detail.title.getText().toString());
         assertTrue(detail.body.getText().toString().contains("遵医嘱使用"));
         assertEquals(View.GONE, detail.layout.getVisibility());
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T to = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return to;
     }
 
     private static ListView list(ArticleTabCategroryActivity tabs, int page) {

@@ -16,9 +16,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import zj.health.patient.AppTestCase;
+import zj.health.patient.activitys.HomeActivity;
 
 /**
- * Each encyclopedia row of HealthCategoryActivity opens its list of seeded entries, and the first
+ * From HomeActivity, each encyclopedia row of HealthCategoryActivity opens its list of seeded entries, and the first
  * entry opens its label and value rows.
  */
 public class HealthPediaTest extends AppTestCase {
@@ -37,9 +38,16 @@ public class HealthPediaTest extends AppTestCase {
         return ((TextView) list.getListAdapter().getView(position, null, list.getListView()).findViewById(id)).getText().toString();
     }
 
-    /** Opens menu row `row`, checks the list's first entry, opens it and checks its first rows. */
+    /**
+     * Opens the menu from home, then its row `row`; checks the list's first entry, opens it and
+     * checks its first label and value rows.
+     */
     private void open(int row, String first, int label, int key) throws Exception {
-        Activity menu = Robolectric.buildActivity(HealthCategoryActivity.class).setup().get();
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.home_item_8).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(HealthCategoryActivity.class.getName(), intent.getComponent().getClassName());
+        Activity menu = Robolectric.buildActivity(HealthCategoryActivity.class, intent).setup().get();
         ListView rows = (ListView) menu.findViewById(R.id.list_view);
         rows.performItemClick(null, row, row);
         ListFragment list = next(menu);

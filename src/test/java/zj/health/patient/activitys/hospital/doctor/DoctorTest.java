@@ -1,7 +1,6 @@
 package zj.health.patient.activitys.hospital.doctor;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -77,14 +76,6 @@ public class DoctorTest extends AppTestCase {
         ((EditText) activity.findViewById(R.id.search_edit)).setText(text);
         activity.findViewById(R.id.search_button).performClick();
         idle();
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T to = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return to;
     }
 
     private static ListView list(Activity activity) {

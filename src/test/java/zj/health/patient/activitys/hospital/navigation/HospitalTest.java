@@ -241,12 +241,4 @@ public class HospitalTest extends AppTestCase {
         assertEquals(latitude, point.latitude, 1e-9);
         assertEquals(longitude, point.longitude, 1e-9);
     }
-
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T to = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return to;
-    }
 }
