@@ -1,3 +1,4 @@
+// Part of the stand-in for the hospital back-end server (see HospitalServer).
 package hospital.server;
 
 import org.json.JSONArray;
