@@ -14,6 +14,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import static hospital.server.Call.Fail;
+import static hospital.server.Call.obj;
 import static hospital.server.Call.pick;
 import static hospital.server.Call.put;
 
@@ -52,7 +53,7 @@ class AccountApi {
             throw new Fail(1, "请稍后再试");
         }
         String code = c.state.digits();
-        c.state.codes.put(phone, Call.obj("code", code, "sent", now));
+        c.state.codes.put(phone, obj("code", code, "sent", now));
         c.state.sms(phone, code);
         c.msg = "验证码已发送";
         return new JSONObject();
@@ -89,7 +90,7 @@ class AccountApi {
         for (JSONObject u : c.state.rows("users")) {
             if ((name.equals(u.optString("yhm")) || name.equalsIgnoreCase(u.optString("zjhm"))
                     || name.equals(u.optString("sjhm"))) && c.state.checkPassword(u, password)) {
-                return Call.obj("session_id", c.state.login(u), "user_detail", pick(u, PROFILE));
+                return obj("session_id", c.state.login(u), "user_detail", pick(u, PROFILE));
             }
         }
         throw new Fail(1, "用户名或密码错误");

@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.function.LongPredicate;
 import java.util.stream.Collectors;
 
-import static hospital.server.Call.found;
 import static hospital.server.Call.obj;
 import static hospital.server.Call.pick;
 
@@ -20,7 +19,7 @@ import static hospital.server.Call.pick;
 class ArticleApi {
 
     private static final String[] ROW = {"id", "title", "date", "summary", "small_photo", "big_photo"};
-    private static final String[] DETAIL = {"id", "title", "date", "content", "big_photo", "source"};
+    private static final String[] DETAIL = {"content", "big_photo", "source"};
 
     static void register(HospitalServer s) {
         s.on("api.article.list", c -> list(c, "articles", id -> true));
@@ -46,7 +45,7 @@ class ArticleApi {
     }
 
     private static JSONObject article(Call c, String table) {
-        return found(c.state.find(table, "id", String.valueOf(c.num("id"))), "文章");
+        return c.row(table, "id", c.num("id"), "文章");
     }
 
     /** The article with up to 5 others of its class. */

@@ -88,14 +88,14 @@ class BookingApi {
     }
 
     /** Schedules from tomorrow on, by date, 上午 before 下午. */
-    private static Stream<JSONObject> schedules(Call c) {
+    static Stream<JSONObject> schedules(Call c) {
         String today = LocalDate.now().toString();
         return c.state.rows("schedules").stream().filter(s -> s.optString("yyrq").compareTo(today) > 0)
                 .sorted(Comparator.comparing(s -> s.optString("yyrq") + s.optString("yysd")));
     }
 
     private static JSONObject hospital(Call c) {
-        return found(c.state.find("hospitals", "yydm", c.param("yydm")), "医院");
+        return c.row("hospitals", "yydm", c.param("yydm"), "医院");
     }
 
     /** Adds the department's name and its hospital's code and name to a row that has ksdm. */
@@ -138,7 +138,7 @@ class BookingApi {
 
     private static JSONObject doctorSchedule(Call c) {
         hospital(c);
-        JSONObject d = found(c.state.find("doctors", "ysgh", c.param("ysgh")), "医生");
+        JSONObject d = c.row("doctors", "ysgh", c.param("ysgh"), "医生");
         JSONObject doctor = withDepartment(c, pick(d, "ksdm", "ysgh", "ysxm", "zc", "zplj", "tc", "xl", "ysjj"));
         List<JSONObject> rows = scheduleRows(c, d.optString("ksdm"), d.optString("ysgh"));
         return obj("list", obj("doctor", doctor, "schedule", c.page(rows)));
@@ -146,7 +146,7 @@ class BookingApi {
 
     private static JSONObject departmentSchedule(Call c) {
         hospital(c);
-        JSONObject d = found(c.state.find("departments", "ksdm", c.param("ksdm")), "科室");
+        JSONObject d = c.row("departments", "ksdm", c.param("ksdm"), "科室");
         JSONObject department = withDepartment(c, pick(d, "ksdm", "ksdz", "zxdh", "ksjj"));
         List<JSONObject> rows = scheduleRows(c, d.optString("ksdm"), "");
         return obj("list", obj("department", department, "schedule", c.page(rows)));
@@ -155,7 +155,7 @@ class BookingApi {
     /** The slots of a schedule that have not started, with the session user. */
     private static JSONObject scheduleDetail(Call c) {
         JSONObject u = c.user();
-        JSONObject schedule = found(c.state.find("schedules", "pbbh", c.param("pbbh")), "排班");
+        JSONObject schedule = c.row("schedules", "pbbh", c.param("pbbh"), "排班");
         List<JSONObject> rows = slots(schedule).stream().filter(slot -> !started(schedule, slot))
                 .map(slot -> put(pick(slot, "pbbh", "kssj", "jssj", "yyzys"), "yyrq", schedule.optString("yyrq"),
                         "yysd", schedule.optString("yysd")))

@@ -122,6 +122,11 @@ class Call {
         return rows;
     }
 
+    /** The first row under table whose field equals value as text: code 4 naming what when there is none. */
+    JSONObject row(String table, String field, Object value, String what) {
+        return found(state.find(table, field, value), what);
+    }
+
     /** o itself, or code 4 when it was not found. */
     static JSONObject found(JSONObject o, String what) {
         if (o == null) {

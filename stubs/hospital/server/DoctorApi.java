@@ -11,16 +11,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
-import static hospital.server.Call.found;
 import static hospital.server.Call.obj;
 import static hospital.server.Call.put;
 
 /**
- * Doctor directory api names: a hospital's department classes with their departments, the
- * doctors of a department and one doctor's detail, from the departments, doctors and schedules
- * of the data file plus its "depart_classes" and "register_fees".
+ * Doctor directory api names: a hospital's department classes with their departments, its doctors
+ * by department or by name or specialty, and one doctor's detail.
  */
 class DoctorApi {
 
@@ -28,7 +27,14 @@ class DoctorApi {
 
     static void register(HospitalServer s) {
         s.on("api.depart.class.list", DoctorApi::classes);
-        s.on("api.doctor.list", DoctorApi::doctors);
+        s.on("api.doctor.list", c -> {
+            String ksdm = c.row("departments", "id", c.num("dept_id"), "科室").optString("ksdm");
+            return doctors(c, d -> d.optString("ksdm").equals(ksdm));
+        });
+        s.on("api.doctor.list.name", c -> {
+            String keyword = c.opt("keyword");
+            return doctors(c, d -> d.optString("ysxm").contains(keyword) || d.optString("tc").contains(keyword));
+        });
         s.on("api.doctor.detail", DoctorApi::detail);
     }
 
@@ -50,12 +56,12 @@ class DoctorApi {
         return obj("list", rows);
     }
 
-    /** The doctors of department dept_id (none when it is not in hospital_id), by name, paged. */
-    private static JSONObject doctors(Call c) {
+    /** The doctors of hospital_id that pass test, by name, paged. */
+    private static JSONObject doctors(Call c, Predicate<JSONObject> test) {
         String hospitalId = c.param("hospital_id");
-        JSONObject dept = found(c.state.find("departments", "id", String.valueOf(c.num("dept_id"))), "科室");
         List<JSONObject> rows = c.state.rows("doctors").stream()
-                .filter(d -> d.optString("ksdm").equals(dept.optString("ksdm")) && dept.optString("hospital_id").equals(hospitalId))
+                .filter(d -> c.state.find("departments", "ksdm", d.optString("ksdm")).optString("hospital_id").equals(hospitalId)
+                        && test.test(d))
                 .sorted(Comparator.comparing(d -> d.optString("ysxm"), Collator.getInstance(Locale.CHINA)))
                 .map(DoctorApi::row)
                 .collect(Collectors.toList());
@@ -63,7 +69,7 @@ class DoctorApi {
     }
 
     /** A doctor as a list row. */
-    static JSONObject row(JSONObject d) {
+    private static JSONObject row(JSONObject d) {
         return obj("id", d.optLong("id"), "name", d.optString("ysxm"), "position", d.optString("zc"),
                 "especial_skill", d.optString("tc"), "photo", d.optString("zplj"));
     }
@@ -73,15 +79,13 @@ class DoctorApi {
      * time names the weekday and half-day of each of the doctor's schedules, soonest first.
      */
     private static JSONObject detail(Call c) {
-        JSONObject d = found(c.state.find("doctors", "id", String.valueOf(c.num("id"))), "医生");
-        JSONObject dept = c.state.find("departments", "ksdm", d.optString("ksdm"));
+        JSONObject d = c.row("doctors", "id", c.num("id"), "医生");
+        String place = c.state.find("departments", "ksdm", d.optString("ksdm")).optString("ksdz");
         Set<String> times = new LinkedHashSet<String>();
-        c.state.rows("schedules").stream()
-                .filter(s -> s.optString("ysgh").equals(d.optString("ysgh")))
-                .sorted(Comparator.comparingInt((JSONObject s) -> s.optInt("day")).thenComparing(s -> s.optString("yysd")))
-                .forEach(s -> times.add("周" + WEEK.charAt(LocalDate.now().plusDays(s.optInt("day")).getDayOfWeek().getValue() - 1) + s.optString("yysd")));
+        BookingApi.schedules(c).filter(s -> s.optString("ysgh").equals(d.optString("ysgh"))).forEach(s -> times.add(
+                "周" + WEEK.charAt(LocalDate.parse(s.optString("yyrq")).getDayOfWeek().getValue() - 1) + s.optString("yysd")));
         JSONObject fees = c.state.data.optJSONObject("register_fees");
-        return obj("doctor", put(row(d), "out_patient_time", String.join("、", times), "out_patient_place", dept.optString("ksdz"),
-                "register_fee", fees.optString(d.optString("zc")), "dept_name", dept.optString("ksmc")));
+        return obj("doctor", put(row(d), "out_patient_time", String.join("、", times), "out_patient_place", place,
+                "register_fee", fees.optString(d.optString("zc"))));
     }
 }

@@ -4,23 +4,19 @@ package hospital.server;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Locale;
-import java.util.stream.Collectors;
 
 import static hospital.server.Call.list;
 import static hospital.server.Call.obj;
 
-/** Hospital guide api names: the floors of a building, department search, doctors by name. */
+/** Hospital guide api names: the floors of a building and department search. */
 class GuideApi {
 
     static void register(HospitalServer s) {
         s.on("api.sxzyy.bulid.floor.list", GuideApi::floors);
         s.on("api.sxzyy.faculty.search", GuideApi::search);
-        s.on("api.doctor.list.name", GuideApi::doctors);
     }
 
     /** A building's floors, lowest first. */
@@ -32,7 +28,7 @@ class GuideApi {
 
     private static JSONObject floors(Call c) {
         List<JSONObject> rows = new ArrayList<JSONObject>();
-        for (JSONObject f : floors(c.state.find("buildings", "id", String.valueOf(c.num("id"))))) {
+        for (JSONObject f : floors(c.state.find("buildings", "id", c.num("id")))) {
             JSONArray faculty = new JSONArray();
             JSONArray names = f.optJSONArray("faculty");
             for (int i = 0; i < names.length(); i++) {
@@ -61,18 +57,6 @@ class GuideApi {
                 rows.add(obj("bulid_alias", building.optString("bulid_alias"), "info", info));
             }
         }
-        return obj("list", c.page(rows));
-    }
-
-    /** Doctors of hospital_id whose name or specialty holds keyword, by name. */
-    private static JSONObject doctors(Call c) {
-        String hospitalId = c.param("hospital_id"), keyword = c.opt("keyword");
-        List<JSONObject> rows = c.state.rows("doctors").stream()
-                .filter(d -> c.state.find("departments", "ksdm", d.optString("ksdm")).optString("hospital_id").equals(hospitalId)
-                        && (d.optString("ysxm").contains(keyword) || d.optString("tc").contains(keyword)))
-                .sorted(Comparator.comparing(d -> d.optString("ysxm"), Collator.getInstance(Locale.CHINA)))
-                .map(DoctorApi::row)
-                .collect(Collectors.toList());
         return obj("list", c.page(rows));
     }
 }

@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import static hospital.server.Call.Fail;
-import static hospital.server.Call.found;
 import static hospital.server.Call.obj;
 import static hospital.server.Call.pick;
 import static hospital.server.Call.put;
@@ -28,12 +27,12 @@ class HospitalApi {
     }
 
     private static JSONObject hospital(Call c) {
-        return found(c.state.find("hospitals", "hospital_id", c.param("hospital_id")), "医院");
+        return c.row("hospitals", "hospital_id", c.param("hospital_id"), "医院");
     }
 
     private static JSONObject detail(Call c) {
         JSONObject h = hospital(c);
-        JSONObject d = found(c.state.find("hospital_details", "hospital_id", c.param("hospital_id")), "医院介绍");
+        JSONObject d = c.row("hospital_details", "hospital_id", c.param("hospital_id"), "医院介绍");
         return obj("hospital", put(pick(d, "traffic", "web_site", "tel", "specialty", "description"),
                 "name", h.optString("name"), "address", h.optString("address"),
                 "latitude", h.optString("latitude"), "longitude", h.optString("longitude")));

@@ -3,7 +3,6 @@ package hospital.server;
 
 import java.util.stream.Collectors;
 
-import static hospital.server.Call.found;
 import static hospital.server.Call.obj;
 import static hospital.server.Call.pick;
 
@@ -25,6 +24,6 @@ class PediaApi {
      */
     private static void area(HospitalServer s, String api, String table, String object, String what, String... row) {
         s.on(api + ".list", c -> obj("list", c.page(c.state.rows(table).stream().map(r -> pick(r, row)).collect(Collectors.toList()))));
-        s.on(api + ".detail", c -> obj(object, found(c.state.find(table, "id", String.valueOf(c.num("id"))), what)));
+        s.on(api + ".detail", c -> obj(object, c.row(table, "id", c.num("id"), what)));
     }
 }

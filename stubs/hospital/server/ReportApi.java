@@ -7,7 +7,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import static hospital.server.Call.found;
 import static hospital.server.Call.list;
 import static hospital.server.Call.obj;
 import static hospital.server.Call.pick;
@@ -16,8 +15,7 @@ import static hospital.server.Call.put;
 /**
  * Report api names: inspection (JC) and lab (JY) reports, listed only for the matching card
  * number and patient name, and the queues' call numbers by queue type. Each report gets a
- * random rowid at start; JY lab rows get their
- * abnormal mark ycts from the value against the reference range.
+ * random rowid at start; lab indicators get their abnormal mark ycts from the reference range.
  */
 class ReportApi {
 
@@ -37,8 +35,8 @@ class ReportApi {
         }
         s.on("api.jc.list", c -> reports(c, JC, "bgsj", JC_ROW));
         s.on("api.jy.list", c -> reports(c, JY, "bgrq", JY_ROW));
-        s.on("api.jc.detail", c -> obj("result", found(c.state.find(JC, "rowid", c.param("rowid")), "报告")));
-        s.on("api.jy.detail", c -> obj("result", found(c.state.find(JY, "rowid", c.param("rowid")), "报告")));
+        s.on("api.jc.detail", c -> obj("result", c.row(JC, "rowid", c.param("rowid"), "报告")));
+        s.on("api.jy.detail", c -> obj("result", c.row(JY, "rowid", c.param("rowid"), "报告")));
         s.on("api.call.number.list", c -> obj("list", c.page(c.state.rows(QUEUES).stream()
                 .filter(r -> r.optString("type").equals(c.param("type"))).collect(Collectors.toList()))));
     }

@@ -59,9 +59,9 @@ class State {
     }
 
     /** The first row under key whose field equals value as text, or null. */
-    JSONObject find(String key, String field, String value) {
+    JSONObject find(String key, String field, Object value) {
         for (JSONObject row : rows(key)) {
-            if (row.optString(field).equals(value)) {
+            if (row.optString(field).equals(String.valueOf(value))) {
                 return row;
             }
         }

@@ -9,10 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static hospital.server.Call.Fail;
-import static hospital.server.Call.found;
 import static hospital.server.Call.obj;
+import static hospital.server.Call.put;
 
-/** Symptom self-check api names: body parts, their symptoms, a symptom's questions, and the diseases ranked for chosen symptoms and answers. */
+/**
+ * Symptom self-check api names: body parts, their symptoms, a symptom's questions, and the
+ * diseases ranked for chosen symptoms and answers.
+ */
 class SymptomApi {
 
     private static final int TOP = 10;
@@ -36,11 +39,11 @@ class SymptomApi {
     }
 
     private static JSONObject questions(Call c) {
-        JSONObject symptom = found(c.state.find("symptoms", "id", String.valueOf(c.num("symptom_id"))), "症状");
+        JSONObject symptom = c.row("symptoms", "id", c.num("symptom_id"), "症状");
         JSONArray questions = symptom.optJSONArray("questions"), list = new JSONArray();
         for (int i = 0; questions != null && i < questions.length(); i++) {
             JSONObject q = questions.optJSONObject(i);
-            list.put(obj("id", q.optLong("id"), "seq", i + 1, "title", q.optString("title"), "items", q.optJSONArray("items")));
+            list.put(obj("seq", i + 1, "title", q.optString("title"), "items", q.optJSONArray("items")));
         }
         return obj("list", list);
     }
@@ -56,7 +59,7 @@ class SymptomApi {
         for (JSONObject d : c.state.rows("symptom_diseases")) {
             long score = score(d.optJSONObject("symptoms"), symptoms) + score(d.optJSONObject("options"), options);
             if (score > 0) {
-                ranked.add(obj("id", d.optLong("id"), "name", d.optString("name"), "score", score));
+                ranked.add(obj("name", d.optString("name"), "score", score));
                 total += score;
             }
         }
@@ -64,7 +67,7 @@ class SymptomApi {
         JSONArray list = new JSONArray();
         for (JSONObject d : ranked.subList(0, Math.min(TOP, ranked.size()))) {
             String probability = String.valueOf(Math.round(100.0 * (Long) d.remove("score") / total));
-            list.put(Call.put(d, "probability", probability));
+            list.put(put(d, "probability", probability));
         }
         return obj("list", list);
     }

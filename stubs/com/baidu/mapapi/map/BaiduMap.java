@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK: the map model behind a MapView. Its state is public to read back.
+// Stand-in for the Baidu map SDK: the map model behind a MapView; it keeps overlays and centre, public to read back.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -16,20 +16,15 @@ public class BaiduMap {
      * The overlay options added since the last clear(), in order.
      */
     public final List<OverlayOptions> overlays = new ArrayList<OverlayOptions>();
-    public float zoom;
     public LatLng target;
-    public boolean myLocationEnabled;
-    public MyLocationConfiguration myLocationConfiguration;
-    public MyLocationData myLocationData;
-    public OnMarkerClickListener onMarkerClickListener;
 
     BaiduMap() {
     }
 
+    /**
+     * Nothing is drawn, so only the centre is kept.
+     */
     public void setMapStatus(MapStatusUpdate update) {
-        if (!Float.isNaN(update.zoom)) {
-            zoom = update.zoom;
-        }
         if (update.target != null) {
             target = update.target;
         }
@@ -51,19 +46,21 @@ public class BaiduMap {
         overlays.clear();
     }
 
+    /**
+     * The device position is not drawn.
+     */
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public void setMyLocationConfigeration(MyLocationConfiguration configuration) {
-        myLocationConfiguration = configuration;
     }
 
     public void setMyLocationData(MyLocationData data) {
-        myLocationData = data;
     }
 
+    /**
+     * Nothing is shown, so no marker is ever tapped.
+     */
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        onMarkerClickListener = listener;
     }
 }

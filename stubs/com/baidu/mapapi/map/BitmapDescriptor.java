@@ -1,12 +1,9 @@
-// Stand-in for the Baidu map SDK: a marker image, kept as its drawable resource (never decoded).
+// Stand-in for the Baidu map SDK: a marker image (never decoded, as nothing is drawn).
 package com.baidu.mapapi.map;
 
 public class BitmapDescriptor {
 
-    public final int resId;
-
-    BitmapDescriptor(int resId) {
-        this.resId = resId;
+    BitmapDescriptor() {
     }
 
     /**

@@ -5,11 +5,9 @@ import com.baidu.mapapi.model.LatLng;
 
 public class MapStatusUpdate {
 
-    final float zoom;
     final LatLng target;
 
-    MapStatusUpdate(float zoom, LatLng target) {
-        this.zoom = zoom;
+    MapStatusUpdate(LatLng target) {
         this.target = target;
     }
 }

@@ -8,11 +8,14 @@ public final class MapStatusUpdateFactory {
     private MapStatusUpdateFactory() {
     }
 
+    /**
+     * Nothing is drawn, so the zoom is not kept.
+     */
     public static MapStatusUpdate zoomTo(float zoom) {
-        return new MapStatusUpdate(zoom, null);
+        return new MapStatusUpdate(null);
     }
 
     public static MapStatusUpdate newLatLng(LatLng latLng) {
-        return new MapStatusUpdate(Float.NaN, latLng);
+        return new MapStatusUpdate(latLng);
     }
 }

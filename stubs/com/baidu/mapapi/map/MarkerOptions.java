@@ -6,7 +6,6 @@ import com.baidu.mapapi.model.LatLng;
 public class MarkerOptions extends OverlayOptions {
 
     private LatLng mPosition;
-    private BitmapDescriptor mIcon;
     private String mTitle;
 
     public MarkerOptions position(LatLng position) {
@@ -14,8 +13,10 @@ public class MarkerOptions extends OverlayOptions {
         return this;
     }
 
+    /**
+     * Nothing is drawn, so the image is not kept.
+     */
     public MarkerOptions icon(BitmapDescriptor icon) {
-        mIcon = icon;
         return this;
     }
 
@@ -40,10 +41,6 @@ public class MarkerOptions extends OverlayOptions {
 
     public LatLng getPosition() {
         return mPosition;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return mIcon;
     }
 
     public String getTitle() {

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK: how the device position is shown.
+// Stand-in for the Baidu map SDK: how the device position is shown (it is not drawn here).
 package com.baidu.mapapi.map;
 
 public class MyLocationConfiguration {
@@ -7,13 +7,6 @@ public class MyLocationConfiguration {
         NORMAL
     }
 
-    public final LocationMode locationMode;
-    public final boolean enableDirection;
-    public final BitmapDescriptor customMarker;
-
     public MyLocationConfiguration(LocationMode mode, boolean enableDirection, BitmapDescriptor customMarker) {
-        this.locationMode = mode;
-        this.enableDirection = enableDirection;
-        this.customMarker = customMarker;
     }
 }

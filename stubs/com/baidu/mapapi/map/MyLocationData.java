@@ -5,14 +5,10 @@ public class MyLocationData {
 
     public final double latitude;
     public final double longitude;
-    public final float accuracy;
-    public final float direction;
 
     MyLocationData(Builder b) {
         latitude = b.latitude;
         longitude = b.longitude;
-        accuracy = b.accuracy;
-        direction = b.direction;
     }
 
     /**
@@ -21,8 +17,6 @@ public class MyLocationData {
     public static class Builder {
         private double latitude;
         private double longitude;
-        private float accuracy;
-        private float direction;
 
         public Builder latitude(double latitude) {
             this.latitude = latitude;
@@ -34,13 +28,14 @@ public class MyLocationData {
             return this;
         }
 
+        /**
+         * The position is not drawn, so accuracy and direction are not kept.
+         */
         public Builder accuracy(float accuracy) {
-            this.accuracy = accuracy;
             return this;
         }
 
         public Builder direction(float direction) {
-            this.direction = direction;
             return this;
         }
 

@@ -114,7 +114,6 @@ public class AppHttpRequest<T> {
             }
         }
         Message m = Message.obtain();
-        m.obj = msg;
         if (code == 0) {
             onPage(pageNo, reply.optJSONObject("page"));
             mCallBack.result(data);

@@ -6,10 +6,7 @@ import android.widget.BaseExpandableListAdapter;
 
 public abstract class BaseTreeViewAdapter extends BaseExpandableListAdapter {
 
-    protected final TreeView mTreeView;
-
     public BaseTreeViewAdapter(TreeView view) {
-        mTreeView = view;
     }
 
     /**

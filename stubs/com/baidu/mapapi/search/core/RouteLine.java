@@ -24,15 +24,4 @@ public class RouteLine<T extends RouteStep> {
     public LatLng getTerminal() {
         return mSteps.get(mSteps.size() - 1).getExit();
     }
-
-    /**
-     * Metres.
-     */
-    public int getDistance() {
-        int distance = 0;
-        for (T step : mSteps) {
-            distance += step.getDistance();
-        }
-        return distance;
-    }
 }

@@ -4,13 +4,16 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
+import com.baidu.navisdk.R;
 import com.lanrelor.basichosptial.report.ReportSearchFragment;
+
+import zj.health.patient.AppContext;
 
 /**
  * Two report tabs: inspection (JC, type 0) and lab (JY, type 1), each a search form.
  */
 public class ReportPagerAdapter extends FragmentPagerAdapter {
-    private static final String[] TITLES = {"检查报告", "检验报告"};
+    private static final int[] TITLES = {R.string.nsdk_string_od_download_finish, R.string.nsdk_string_od_title_mapdata};
 
     public ReportPagerAdapter(FragmentManager fm) {
         super(fm);
@@ -23,7 +26,7 @@ public class ReportPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return TITLES[position];
+        return AppContext.getAppContext().getString(TITLES[position]);
     }
 
     @Override

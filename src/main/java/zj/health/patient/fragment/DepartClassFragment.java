@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanrelor.zj.sxzy.patient.R;
 
 import java.util.ArrayList;
@@ -30,8 +29,6 @@ import zj.health.patient.ui.ItemListFragment;
  */
 public class DepartClassFragment extends ItemListFragment<List<AdapterSingleKeyListener>, AdapterSingleKeyListener> {
 
-    long id;
-
     /**
      * type 3 is the department classes of hospital id, the only list the app asks for.
      */
@@ -44,29 +41,13 @@ public class DepartClassFragment extends ItemListFragment<List<AdapterSingleKeyL
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (savedInstanceState == null) {
-            id = getArguments().getLong("id");
-        } else {
-            Bundles.restoreInstanceState(this, savedInstanceState);
-        }
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        Bundles.saveInstanceState(this, outState);
-    }
-
-    @Override
     protected List<AdapterSingleKeyListener> createListData() {
         return new ArrayList<AdapterSingleKeyListener>();
     }
 
     @Override
     protected ListPagerRequestListener createLoader() {
-        return new DepartClassListTask(getActivity(), this).setParams(id);
+        return new DepartClassListTask(getActivity(), this).setParams(getArguments().getLong("id"));
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,7 +30,6 @@ import com.lanrelor.zj.sxzy.patient.R;
 import com.yaming.widget.LinearListView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,9 +57,9 @@ public class BookingTest extends AppTestCase {
     public void booksByDepartment() {
         RegisterNoteActivity note = note();
         note.findViewById(R.id.register_note_submit_1).performClick();
-        login(next(LoginActivity.class));
+        login(next(note, LoginActivity.class));
         note.findViewById(R.id.register_note_submit_1).performClick();
-        RegisterDepartListActivity departs = next(RegisterDepartListActivity.class);
+        RegisterDepartListActivity departs = next(note, RegisterDepartListActivity.class);
         ListView list = list(departs);
         assertEquals(3, rows(list));
         ((EditText) departs.findViewById(R.id.search_edit)).setText("呼吸");
@@ -71,17 +69,16 @@ public class BookingTest extends AppTestCase {
         assertEquals("呼吸内科", text(list.getAdapter().getView(0, null, list)));
         shadowOf(list).performItemClick(0);
 
-        NorRegisterDepartDoctorListActivity dept = next(NorRegisterDepartDoctorListActivity.class);
+        NorRegisterDepartDoctorListActivity dept = next(departs, NorRegisterDepartDoctorListActivity.class);
         View slot = slot((ListView) dept.findViewById(R.id.list_view), 0, 0);
         assertEquals("13:30-14:00 " + left("4"), text(slot));
         slot.performClick();
-        RegisterSubmitActivity submit = next(RegisterSubmitActivity.class);
+        RegisterSubmitActivity submit = next(dept, RegisterSubmitActivity.class);
         assertEquals("00012345", field(submit, R.id.register_submit_treate_card));
         assertEquals("330602199001011234", field(submit, R.id.register_submit_idcard));
         assertEquals("13800000000", field(submit, R.id.register_submit_phone));
-        submit.findViewById(R.id.submit).performClick();
-        idle();
-        String detail = text(next(RegisterDetailActivity.class).findViewById(R.id.list_view));
+        click(submit, R.id.submit);
+        String detail = text(next(submit, RegisterDetailActivity.class).findViewById(R.id.list_view));
         assertTrue(detail, detail.contains("呼吸内科") && detail.contains("13:30-14:00") && detail.contains("张三"));
     }
 
@@ -91,21 +88,21 @@ public class BookingTest extends AppTestCase {
         RegisterNoteActivity note = note();
         login(start(LoginActivity.class, new Intent()));
         note.findViewById(R.id.register_note_submit_3).performClick();
-        ListView departs = list(next(RegisterDepartListActivity.class));
-        assertEquals(3, rows(departs));
-        shadowOf(departs).performItemClick(0);
-        ListView doctors = list(next(RegisterDepartDoctorListActivity.class));
-        assertEquals("李四 主任医师", text(doctors.getAdapter().getView(0, null, doctors)).trim());
-        shadowOf(doctors).performItemClick(1);
+        RegisterDepartListActivity departs = next(note, RegisterDepartListActivity.class);
+        assertEquals(3, rows(list(departs)));
+        shadowOf(list(departs)).performItemClick(0);
+        RegisterDepartDoctorListActivity doctors = next(departs, RegisterDepartDoctorListActivity.class);
+        ListView list = list(doctors);
+        assertEquals("李四 主任医师", text(list.getAdapter().getView(0, null, list)).trim());
+        shadowOf(list).performItemClick(1);
 
-        ListItemResouceActivity doctor = next(ListItemResouceActivity.class);
+        ListItemResouceActivity doctor = next(doctors, ListItemResouceActivity.class);
         View slot = slot((ListView) doctor.findViewById(R.id.list_view), 1, 0);
         slot.performClick();
-        RegisterSubmitActivity submit = next(RegisterSubmitActivity.class);
+        RegisterSubmitActivity submit = next(doctor, RegisterSubmitActivity.class);
         assertTrue(field(submit, R.id.register_submit_doctor_name).contains("王芳"));
-        submit.findViewById(R.id.submit).performClick();
-        idle();
-        String detail = text(next(RegisterDetailActivity.class).findViewById(R.id.list_view));
+        click(submit, R.id.submit);
+        String detail = text(next(submit, RegisterDetailActivity.class).findViewById(R.id.list_view));
         assertTrue(detail, detail.contains("王芳") && detail.contains("08:00-08:30"));
     }
 
@@ -116,7 +113,7 @@ public class BookingTest extends AppTestCase {
         book(pbbh("0301", "", 1, 1), "儿科");
         UserCenterActivity center = start(UserCenterActivity.class, new Intent());
         center.findViewById(R.id.user_register_history).performClick();
-        UserRegisterHistoryActivity history = next(UserRegisterHistoryActivity.class);
+        UserRegisterHistoryActivity history = next(center, UserRegisterHistoryActivity.class);
         ListView list = list(history);
         assertEquals(1, rows(list));
         assertTrue(text(list.getAdapter().getView(0, null, list)).contains("已预约"));
@@ -166,10 +163,10 @@ public class BookingTest extends AppTestCase {
     /** Screens the app never starts open by intent: the common department list leads to its form, and the dates list. */
     @Test
     public void unlinkedScreensOpen() {
-        ListView departs = list(start(CommonRegisterDepartListActivity.class, new Intent()));
-        assertEquals(4, rows(departs));
-        shadowOf(departs).performItemClick(3);
-        CommonRegisterSubmitActivity form = next(CommonRegisterSubmitActivity.class);
+        CommonRegisterDepartListActivity common = start(CommonRegisterDepartListActivity.class, new Intent());
+        assertEquals(4, rows(list(common)));
+        shadowOf(list(common)).performItemClick(3);
+        CommonRegisterSubmitActivity form = next(common, CommonRegisterSubmitActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(field(form, R.id.register_submit_doctor_depart).contains("儿科"));
         form.findViewById(R.id.register_submit_doctor_time).performClick();
@@ -178,16 +175,15 @@ public class BookingTest extends AppTestCase {
     }
 
     private RegisterNoteActivity note() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = home();
         home.findViewById(R.id.home_item_1).performClick();
-        return next(RegisterNoteActivity.class);
+        return next(home, RegisterNoteActivity.class);
     }
 
     private static void login(LoginActivity login) {
         ((EditText) login.findViewById(R.id.user_name)).setText("330602199001011234");
         ((EditText) login.findViewById(R.id.user_pass)).setText("123456");
-        login.findViewById(R.id.submit).performClick();
-        idle();
+        click(login, R.id.submit);
         assertTrue(AppContext.isLogin && login.isFinishing());
     }
 
@@ -200,8 +196,7 @@ public class BookingTest extends AppTestCase {
         user.treate_card = "00012345";
         Intent intent = new Intent().putExtra("pbbh", pbbh).putExtra("yydm", YYDM).putExtra("dept_name", dept)
                 .putExtra("user_model", user);
-        start(RegisterSubmitActivity.class, intent).findViewById(R.id.submit).performClick();
-        idle();
+        click(start(RegisterSubmitActivity.class, intent), R.id.submit);
         return shadowOf(application()).getNextStartedActivity();
     }
 
@@ -237,52 +232,7 @@ public class BookingTest extends AppTestCase {
         return RuntimeEnvironment.getApplication();
     }
 
-    private static <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(application()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return start(type, intent);
-    }
-
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent.setClass(application(), type)).setup().get();
-        idle();
-        return activity;
-    }
-
-    private static ListView list(Activity activity) {
-        return (ListView) ((ViewGroup) activity.findViewById(R.id.list_container)).findViewById(android.R.id.list);
-    }
-
-    private static int rows(ListView list) {
-        return list.getAdapter().getCount() - list.getFooterViewsCount();
-    }
-
     private static String field(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The texts of the visible TextViews under view, space separated. */
-    private static String text(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String t = text(((ViewGroup) view).getChildAt(i));
-            b.append(b.length() > 0 && !t.isEmpty() ? " " : "").append(t);
-        }
-        return b.toString();
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(10);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        idle();
     }
 }

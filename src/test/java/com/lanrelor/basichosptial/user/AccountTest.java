@@ -48,11 +48,9 @@ public class AccountTest extends AppTestCase {
         type(reg, R.id.user_register_phone, "13900000001");
         type(reg, R.id.user_register_address, "城南路3号");
         click(reg, R.id.user_config_num);
-        idle();
         assertFalse(reg.findViewById(R.id.user_config_num).isEnabled());
         type(reg, R.id.user_register_ver, server.sms("13900000001"));
         click(reg, R.id.submit);
-        idle();
         login.newIntent(shadowOf(reg).getNextStartedActivity());
         assertEquals("lisi", text(login.get(), R.id.user_name));
         assertTrue(logIn(login.get(), "330602199202023456", "abc123"));
@@ -93,7 +91,6 @@ public class AccountTest extends AppTestCase {
         type(forget, R.id.user_register_number, ZHANGSAN);
         type(forget, R.id.user_register_phone, "13800000000");
         click(forget, R.id.submit);
-        idle();
         assertTrue(forget.isFinishing());
         assertEquals("新密码已发送至手机 138****0000", ShadowToast.getTextOfLatestToast());
         assertFalse(logIn(login, ZHANGSAN, "123456"));
@@ -110,7 +107,6 @@ public class AccountTest extends AppTestCase {
         type(update, R.id.user_new_pass, "abcdef");
         type(update, R.id.user_config_pass, "abcdef");
         click(update, R.id.submit);
-        idle();
         assertTrue(update.isFinishing() && !AppContext.isLogin);
         LoginActivity login = open(LoginActivity.class, new Intent()).get();
         assertFalse(logIn(login, ZHANGSAN, "123456"));
@@ -128,7 +124,6 @@ public class AccountTest extends AppTestCase {
         assertFalse(info.findViewById(R.id.submit).isEnabled());
         type(info, R.id.user_update_address, "城西路8号");
         click(info, R.id.submit);
-        idle();
         assertTrue(info.isFinishing() && config().isFull());
         assertEquals("城西路8号", config().getDecrypt("addresss"));
     }
@@ -188,7 +183,6 @@ public class AccountTest extends AppTestCase {
 
     private void refused(Activity screen, int button, int message) {
         click(screen, button);
-        idle();
         assertEquals(screen.getString(message), ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
     }
@@ -198,7 +192,6 @@ public class AccountTest extends AppTestCase {
         type(login, R.id.user_name, user);
         type(login, R.id.user_pass, pass);
         click(login, R.id.submit);
-        idle();
         return AppContext.isLogin && login.isFinishing();
     }
 
@@ -226,10 +219,6 @@ public class AccountTest extends AppTestCase {
 
     private static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
     }
 
     private static String text(Activity screen, int id) {

@@ -16,7 +16,6 @@ import com.lanrelor.zj.sxzy.patient.R;
 import java.time.Duration;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -87,32 +86,18 @@ public class HomeTest extends AppTestCase {
         installedVersion(2);
         HomeActivity home = home();
         home.findViewById(R.id.home_more).performClick();
-        MoreMainActivity more = (MoreMainActivity) start(shadowOf(home).getNextStartedActivity());
+        MoreMainActivity more = next(home, MoreMainActivity.class);
         ListView list = (ListView) more.findViewById(R.id.list_view);
 
         list.performItemClick(null, 0, 0);
         Intent web = shadowOf(more).getNextStartedActivity();
         assertEquals(0, web.getIntExtra("type", -1));
-        Activity disclaimer = start(web);
+        Activity disclaimer = start(WebClientActivity.class, web);
         assertEquals("免责声明", ((TextView) disclaimer.findViewById(R.id.header_title)).getText().toString());
 
         list.performItemClick(null, 1, 1);
         idle();
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static HomeActivity home() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        idle();
-        return home;
-    }
-
-    private static Activity start(Intent intent) {
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static String caption(HomeActivity home) {

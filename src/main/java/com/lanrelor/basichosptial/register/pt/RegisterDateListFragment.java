@@ -18,8 +18,6 @@ import zj.health.patient.ui.ListPagerRequestListener;
  */
 public class RegisterDateListFragment extends ItemListFragment<List<ListItemRegisterDateModel>, ListItemRegisterDateModel> {
 
-    int type;
-
     public static RegisterDateListFragment newInstance(int type) {
         RegisterDateListFragment f = new RegisterDateListFragment();
         Bundle args = new Bundle();
@@ -28,20 +26,12 @@ public class RegisterDateListFragment extends ItemListFragment<List<ListItemRegi
         return f;
     }
 
-    @Override public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The arguments survive recreation, so they are read every time.
-        if (getArguments() != null) {
-            type = getArguments().getInt("type");
-        }
-    }
-
     @Override protected List<ListItemRegisterDateModel> createListData() {
         return new ArrayList<ListItemRegisterDateModel>();
     }
 
     @Override protected ListPagerRequestListener createLoader() {
-        return new ListRegisterDateTask(getActivity(), this).setParams(type);
+        return new ListRegisterDateTask(getActivity(), this).setParams(getArguments().getInt("type"));
     }
 
     @Override public int getLoadingText() {

@@ -27,7 +27,7 @@ public class PediaListFragment extends PagedItemFragment<Object> {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setEmptyText(R.string.pedia_no_data);
+        setEmptyText(R.string.nsdk_string_rp_lack_of_some_data);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package zj.health.patient.activitys.article;
 
-import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.ListFragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.lanrelor.zj.sxzy.patient.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import zj.health.patient.AppTestCase;
 import zj.health.patient.activitys.HomeActivity;
@@ -26,12 +25,12 @@ public class ArticleTest extends AppTestCase {
     /** Home -> tabs: a weekly article with its related one, then a plain article from the next tab. */
     @Test
     public void readsWeeklyRelatedAndPlainArticles() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = home();
         home.findViewById(R.id.home_item_7).performClick();
         ArticleTabCategroryActivity tabs = next(home, ArticleTabCategroryActivity.class);
         ListView weekly = list(tabs, 0);
         assertEquals("春季如何预防流感", title(weekly, 0));
-        assertEquals(3, weekly.getAdapter().getCount() - weekly.getFooterViewsCount());
+        assertEquals(3, rows(weekly));
         assertNotNull(weekly.getAdapter().getView(0, null, weekly).findViewById(R.id.list_item_article_image_1));
 
         shadowOf(weekly).performItemClick(0);
@@ -59,11 +58,11 @@ public class ArticleTest extends AppTestCase {
     /** Medicine news reader: a class without news shows article_no_data; another lists its news -> one item's body. */
     @Test
     public void readsMedicineNews() {
-        ArticleCategoryActivity categories = Robolectric.buildActivity(ArticleCategoryActivity.class).setup().get();
+        ArticleCategoryActivity categories = start(ArticleCategoryActivity.class, new Intent());
         shadowOf(categories.listview).performItemClick(0);
         ListView list = list(next(categories, ArticleListActivity.class));
         TextView empty = (TextView) ((View) list.getParent()).findViewById(R.id.fragment_empty);
-        assertEquals(0, list.getAdapter().getCount() - list.getFooterViewsCount());
+        assertEquals(0, rows(list));
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(categories.getString(R.string.article_no_data), empty.getText().toString());
 
@@ -72,7 +71,7 @@ public class ArticleTest extends AppTestCase {
         list = list(news);
         assertEquals("抗生素不可自行服用", title(list, 0));
         assertEquals("感冒药不宜同时服用多种", title(list, 1));
-        assertEquals(2, list.getAdapter().getCount() - list.getFooterViewsCount());
+        assertEquals(2, rows(list));
 
         shadowOf(list).performItemClick(0);
         MedinineNewsDetailActivity detail = next(news, MedinineNewsDetailActivity.class);
@@ -84,10 +83,6 @@ public class ArticleTest extends AppTestCase {
     private static ListView list(ArticleTabCategroryActivity tabs, int page) {
         ViewPager pager = tabs.pager;
         return ((ListFragment) pager.getAdapter().instantiateItem(pager, page)).getListView();
-    }
-
-    private static ListView list(ArticleListActivity news) {
-        return (ListView) news.findViewById(R.id.list_container).findViewById(android.R.id.list);
     }
 
     private static String title(ListView list, int position) {

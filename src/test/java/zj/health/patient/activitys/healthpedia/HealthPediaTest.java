@@ -13,10 +13,8 @@ import android.widget.TextView;
 import com.lanrelor.zj.sxzy.patient.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import zj.health.patient.AppTestCase;
-import zj.health.patient.activitys.HomeActivity;
 
 /**
  * From HomeActivity, each encyclopedia row of HealthCategoryActivity opens its list of seeded entries, and the first
@@ -29,8 +27,7 @@ public class HealthPediaTest extends AppTestCase {
     private ListFragment next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
         Class<? extends FragmentActivity> cls = (Class<? extends FragmentActivity>) Class.forName(intent.getComponent().getClassName());
-        FragmentActivity screen = Robolectric.buildActivity(cls, intent).setup().get();
-        idle();
+        FragmentActivity screen = start(cls, intent);
         return (ListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.list_container);
     }
 
@@ -43,11 +40,9 @@ public class HealthPediaTest extends AppTestCase {
      * checks its first label and value rows.
      */
     private void open(int row, String first, int label, int key) throws Exception {
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Activity home = home();
         home.findViewById(R.id.home_item_8).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(HealthCategoryActivity.class.getName(), intent.getComponent().getClassName());
-        Activity menu = Robolectric.buildActivity(HealthCategoryActivity.class, intent).setup().get();
+        Activity menu = next(home, HealthCategoryActivity.class);
         ListView rows = (ListView) menu.findViewById(R.id.list_view);
         rows.performItemClick(null, row, row);
         ListFragment list = next(menu);

@@ -3,8 +3,6 @@ package zj.health.patient.activitys.symptom;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.ListFragment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,8 +42,7 @@ public class SymptomTest extends AppTestCase {
 
         basket.get().findViewById(R.id.header_right_small).performClick();
         check.newIntent(shadowOf(basket.get()).getNextStartedActivity()).resume();
-        check.get().findViewById(R.id.header_right_small).performClick();
-        idle();
+        click(check.get(), R.id.header_right_small);
         click(list(check.get()), "腹部");
         basket = answer(next(check, PossibleSymptomListActivity.class), "腹痛", "上腹部", "是");
         assertEquals(Arrays.asList("头痛", "腹痛"), texts(basket.get().listview, R.id.list_item_delete_text));
@@ -113,10 +110,6 @@ public class SymptomTest extends AppTestCase {
         return to;
     }
 
-    private static ListView list(FragmentActivity activity) {
-        return ((ListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.list_container)).getListView();
-    }
-
     private static void click(ListView list, String text) {
         for (int i = 0; i < list.getCount(); i++) {
             if (text.equals(((ListItemPossibleSymptomModel) list.getItemAtPosition(i)).symptom)) {
@@ -146,5 +139,4 @@ public class SymptomTest extends AppTestCase {
         picture.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
-
 }

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import zj.health.patient.RequestCallBackAdapter;
 import zj.health.patient.model.ListItemActicleModel;
 import zj.health.patient.ui.ListPagerRequestListener;
-import zj.health.patient.ui.PagedItemMultiTypeFragment;
+import zj.health.patient.ui.PagedItemFragment;
 import zj.health.patient.uitls.ParseUtil;
 
 /**
@@ -68,7 +68,7 @@ public class ArticleListTask extends RequestCallBackAdapter<ArrayList<ListItemAc
     @Override
     @SuppressWarnings("unchecked")
     public void result(ArrayList<ListItemActicleModel> t) {
-        PagedItemMultiTypeFragment<ListItemActicleModel> f = (PagedItemMultiTypeFragment<ListItemActicleModel>) getTarget();
+        PagedItemFragment<ListItemActicleModel> f = (PagedItemFragment<ListItemActicleModel>) getTarget();
         f.onLoadFinish(t);
     }
 

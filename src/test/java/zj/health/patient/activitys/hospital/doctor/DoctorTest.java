@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.lanrelor.zj.sxzy.patient.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import zj.health.patient.AppTestCase;
 import zj.health.patient.activitys.HomeActivity;
@@ -33,7 +32,7 @@ public class DoctorTest extends AppTestCase {
 
         DoctorListActivity doctors = next(departs, DoctorListActivity.class);
         list = list(doctors);
-        assertEquals(2, list.getAdapter().getCount() - list.getFooterViewsCount());
+        assertEquals(2, rows(list));
         assertEquals("李四", ((ListItemDoctor) list.getItemAtPosition(0)).name);
         shadowOf(list).performItemClick(0);
 
@@ -53,7 +52,7 @@ public class DoctorTest extends AppTestCase {
         search(departs, "陈");
         DoctorSearchActivity search = next(departs, DoctorSearchActivity.class);
         ListView list = list(search);
-        assertEquals(1, list.getAdapter().getCount() - list.getFooterViewsCount());
+        assertEquals(1, rows(list));
         shadowOf(list).performItemClick(0);
         DoctorDetailActivity detail = next(search, DoctorDetailActivity.class);
         assertEquals("陈刚", detail.name.getText().toString());
@@ -61,24 +60,19 @@ public class DoctorTest extends AppTestCase {
 
         search(search, "张三丰");
         TextView empty = (TextView) search.findViewById(R.id.fragment_empty);
-        assertEquals(0, list.getAdapter().getCount() - list.getFooterViewsCount());
+        assertEquals(0, rows(list));
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(search.getString(R.string.doctor_search_nodata), empty.getText().toString());
     }
 
     private static DepartmentListActivity departments() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = home();
         home.findViewById(R.id.home_item_5).performClick();
         return next(home, DepartmentListActivity.class);
     }
 
     private static void search(Activity activity, String text) {
         ((EditText) activity.findViewById(R.id.search_edit)).setText(text);
-        activity.findViewById(R.id.search_button).performClick();
-        idle();
-    }
-
-    private static ListView list(Activity activity) {
-        return (ListView) activity.findViewById(android.R.id.list);
+        click(activity, R.id.search_button);
     }
 }

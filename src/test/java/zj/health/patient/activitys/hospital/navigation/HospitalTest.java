@@ -33,7 +33,6 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -67,8 +66,7 @@ public class HospitalTest extends AppTestCase {
         assertAt(30.0, 120.58, markers(map).get(0).getPosition());
 
         for (int id : new int[]{R.id.hospital_navigation_bus, R.id.hospital_navigation_driver, R.id.hospital_navigation_walk}) {
-            location.findViewById(id).performClick();
-            idle();
+            click(location, id);
             assertFalse(location.findViewById(id).isEnabled());
             List<LatLng> line = null;
             for (OverlayOptions o : map.overlays) {
@@ -89,20 +87,18 @@ public class HospitalTest extends AppTestCase {
         HospitalperiheryActivity perihery = next(page, HospitalperiheryActivity.class);
         BaiduMap map = map(perihery);
 
-        perihery.findViewById(R.id.hospital_perihery_medicine_store).performClick();
-        idle();
-        ListView list = (ListView) perihery.findViewById(android.R.id.list);
-        assertEquals(2, list.getAdapter().getCount() - list.getFooterViewsCount());
+        click(perihery, R.id.hospital_perihery_medicine_store);
+        ListView list = list(perihery);
+        assertEquals(2, rows(list));
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("城东大药房", ((TextView) row.findViewById(R.id.hospital_perihery_name)).getText().toString());
         assertEquals("距离334米", ((TextView) row.findViewById(R.id.hospital_perihery_distance)).getText().toString());
         assertEquals("[城东大药房, 百姓药店]", titles(map).toString());
         assertEquals(View.VISIBLE, perihery.findViewById(R.id.header_right_small).getVisibility());
 
-        perihery.findViewById(R.id.hospital_perihery_station).performClick();
-        idle();
+        click(perihery, R.id.hospital_perihery_station);
         assertEquals("[城东医院公交站, 火车站]", titles(map).toString());
-        assertEquals(2, list.getAdapter().getCount() - list.getFooterViewsCount());
+        assertEquals(2, rows(list));
 
         shadowOf(list).performItemClick(1);
         idle();
@@ -121,7 +117,7 @@ public class HospitalTest extends AppTestCase {
         tap((ImageView) view.findViewById(R.id.hospital_view_image), 0.5f, 0.2f);
         FloorListActivity building = next(view, FloorListActivity.class);
         assertEquals("门诊楼", ((TextView) building.findViewById(R.id.header_title)).getText().toString());
-        List<ListItemFloorModel> rows = rows(building);
+        List<ListItemFloorModel> rows = floors(building);
         assertEquals(7, rows.size());
         assertEquals("1L", rows.get(0).title);
         assertEquals("挂号收费处", rows.get(0).showFloor);
@@ -130,16 +126,15 @@ public class HospitalTest extends AppTestCase {
 
     /** Floor search: departments matching the text, grouped by building; the list's filter narrows them by name. */
     @Test
-    public void floorSearchFindsDepartmentsByBuilding() throws InterruptedException {
+    public void floorSearchFindsDepartmentsByBuilding() {
         HospitalWebDetailActivity page = hospitalPage();
         page.findViewById(R.id.hospital_detail_floor_navigation).performClick();
         HospitalViewActivity view = next(page, HospitalViewActivity.class);
         view.findViewById(R.id.header_right_small).performClick();
         FloorListActivity search = next(view, FloorListActivity.class);
         ((EditText) search.findViewById(R.id.search_edit)).setText("内科");
-        search.findViewById(R.id.search_button).performClick();
-        idle();
-        List<ListItemFloorModel> rows = rows(search);
+        click(search, R.id.search_button);
+        List<ListItemFloorModel> rows = floors(search);
         assertEquals(3, rows.size());
         assertEquals("门诊楼", rows.get(0).title);
         assertEquals("2L 心血管内科", rows.get(0).showFloor);
@@ -150,8 +145,7 @@ public class HospitalTest extends AppTestCase {
         ((Filterable) adapter).getFilter().filter("呼吸");
         // The filter runs on its own thread and posts its result to the main looper.
         for (int i = 0; i < 200 && adapter.getCount() != 1; i++) {
-            Thread.sleep(10);
-            idle();
+            sleep();
         }
         assertEquals("2L 呼吸内科", ((ListItemFloorModel) adapter.getItem(0)).showFloor);
         assertEquals(1, adapter.getCount());
@@ -160,8 +154,8 @@ public class HospitalTest extends AppTestCase {
     /** Picker and detail: a hospital of the picker opens its page; the detail loads and leads to map and surroundings. */
     @Test
     public void pickerAndDetailLeadOn() {
-        HospitalMainActivity picker = Robolectric.buildActivity(HospitalMainActivity.class,
-                new Intent().putExtra("flag", HospitalMainActivity.FLAG_FOR_HOSPITAL)).setup().get();
+        HospitalMainActivity picker = start(HospitalMainActivity.class,
+                new Intent().putExtra("flag", HospitalMainActivity.FLAG_FOR_HOSPITAL));
         picker.findViewById(R.id.hospital_2).performClick();
         Intent intent = shadowOf(picker).getNextStartedActivity();
         assertEquals(HospitalWebDetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -169,13 +163,11 @@ public class HospitalTest extends AppTestCase {
         assertEquals("第二院区", hospital.name);
         assertEquals(30.01, hospital.latitude, 1e-9);
 
-        picker = Robolectric.buildActivity(HospitalMainActivity.class,
-                new Intent().putExtra("flag", HospitalMainActivity.FLAG_FOR_DOCTOR)).setup().get();
+        picker = start(HospitalMainActivity.class, new Intent().putExtra("flag", HospitalMainActivity.FLAG_FOR_DOCTOR));
         picker.findViewById(R.id.hospital_1).performClick();
         assertEquals(DepartmentListActivity.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
 
-        HospitalDetailActivity detail = Robolectric.buildActivity(HospitalDetailActivity.class).setup().get();
-        idle();
+        HospitalDetailActivity detail = start(HospitalDetailActivity.class, new Intent());
         assertEquals("城东医院", detail.name.getText().toString());
         assertEquals("0575-88880000", detail.phone.getText().toString());
         assertEquals("城东医院是一所综合性医院。", detail.descrip.getText().toString().trim());
@@ -188,7 +180,7 @@ public class HospitalTest extends AppTestCase {
     }
 
     private static HospitalWebDetailActivity hospitalPage() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = home();
         home.findViewById(R.id.home_item_6).performClick();
         return next(home, HospitalWebDetailActivity.class);
     }
@@ -204,7 +196,7 @@ public class HospitalTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    private static List<ListItemFloorModel> rows(Activity activity) {
+    private static List<ListItemFloorModel> floors(Activity activity) {
         ListAdapter adapter = ((StickyListHeadersListView) activity.findViewById(R.id.list_view)).getAdapter();
         List<ListItemFloorModel> rows = new ArrayList<ListItemFloorModel>();
         for (int i = 0; i < adapter.getCount(); i++) {
