@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.lanrelor.zj.sxzy.patient.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import zj.health.patient.AppTestCase;
 import zj.health.patient.activitys.HomeActivity;
@@ -22,7 +24,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ArticleTest extends AppTestCase {
 
-    /** Home -> tabs: a weekly article with its related one, then a plain article from the next tab. */
+    /** Home -> tabs: a weekly article with its related one, a plain article from the next tab that survives a
+     *  recreate, then the first tab again after the last. */
     @Test
     public void readsWeeklyRelatedAndPlainArticles() {
         HomeActivity home = home();
@@ -49,10 +52,23 @@ public class ArticleTest extends AppTestCase {
         ListView plain = list(tabs, 1);
         assertEquals("门诊预约挂号须知", title(plain, 0));
         shadowOf(plain).performItemClick(1);
-        ArticleDetailActivity article = next(tabs, ArticleDetailActivity.class);
+        ActivityController<ArticleDetailActivity> detail = Robolectric.buildActivity(ArticleDetailActivity.class,
+                shadowOf(tabs).getNextStartedActivity()).setup();
+        idle();
+        ArticleDetailActivity article = detail.get();
         assertEquals("医院新增自助缴费机", article.title.getText().toString());
         assertEquals("2015-02-20", article.date.getText().toString());
         assertTrue(article.body.getText().toString().contains("十台自助缴费机"));
+        detail.recreate();
+        idle();
+        assertEquals("医院新增自助缴费机", detail.get().title.getText().toString());
+
+        // the last tab drops the first page, which comes back from its saved state
+        tabs.pager.setCurrentItem(2);
+        idle();
+        tabs.pager.setCurrentItem(0);
+        idle();
+        assertEquals("春季如何预防流感", title(list(tabs, 0), 0));
     }
 
     /** Medicine news reader: a class without news shows article_no_data; another lists its news -> one item's body. */
