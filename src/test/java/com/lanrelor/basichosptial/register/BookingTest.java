@@ -80,6 +80,8 @@ public class BookingTest extends AppTestCase {
         click(submit, R.id.submit);
         String detail = text(next(submit, RegisterDetailActivity.class).findViewById(R.id.list_view));
         assertTrue(detail, detail.contains("呼吸内科") && detail.contains("13:30-14:00") && detail.contains("张三"));
+        assertTrue(detail, detail.contains("身份证号 330602199001011234") && detail.contains("手机号码 13800000000")
+                && detail.contains("就诊卡号 00012345"));
     }
 
     /** By doctor: expert departments, the department's doctors, the doctor's schedule, a slot, submit. */

@@ -102,19 +102,18 @@ public class RegisterDetailActivity extends BaseActivity {
         m.key(R.string.nsdk_string_od_update_complete_alert);
         items.add(m);
 
-        // infos[7] is shown before infos[5] and infos[6], so row order differs from array order.
         m = new KeyValueModel();
-        m.value = infos[7];
+        m.value = infos[5];
         m.key(R.string.nsdk_string_od_del_common_data_notification);
         items.add(m);
 
         m = new KeyValueModel();
-        m.value = infos[5];
+        m.value = infos[6];
         m.key(R.string.nsdk_string_dl_download_all);
         items.add(m);
 
         m = new KeyValueModel();
-        m.value = infos[6];
+        m.value = infos[7];
         // The label comes from the array itself, not from a string resource.
         m.key = infos[9];
         items.add(m);
