@@ -259,8 +259,8 @@ public class UserRegisterActivity extends BaseLoadingActivity<Void> implements A
 		ActivityUtils.startActivity(this, LoginActivity.class, new ActivityUtils.OnIntentPutListener() {
 			@Override
 			public void put(Intent intent) {
-				// Passes the entered user name on to the login screen.
-				intent.putExtra("name", name.getText().toString());
+				// Passes the entered ID number on to the login screen, which logs in by it.
+				intent.putExtra("name", idcard.getText().toString());
 			}
 		});
 	}

@@ -34,7 +34,7 @@ public class AccountTest extends AppTestCase {
     private static final String ZHANGSAN = "330602199001011234", WANGWU = "330602198505054321";
     private final List<ActivityController<?>> opened = new ArrayList<ActivityController<?>>();
 
-    /** Sign-up with the SMS code; the login screen comes back with the name, and the new password logs in. */
+    /** Sign-up with the SMS code; the login screen comes back with the ID number, which logs in with the new password. */
     @Test
     public void signsUp() {
         ActivityController<LoginActivity> login = open(LoginActivity.class, new Intent());
@@ -52,8 +52,8 @@ public class AccountTest extends AppTestCase {
         type(reg, R.id.user_register_ver, server.sms("13900000001"));
         click(reg, R.id.submit);
         login.newIntent(shadowOf(reg).getNextStartedActivity());
-        assertEquals("lisi", text(login.get(), R.id.user_name));
-        assertTrue(logIn(login.get(), "330602199202023456", "abc123"));
+        assertEquals("330602199202023456", text(login.get(), R.id.user_name));
+        assertTrue(logIn(login.get(), text(login.get(), R.id.user_name), "abc123"));
     }
 
     /** Home -> user centre -> login; auto-login is read back on the next start; the home icon follows; logout. */
