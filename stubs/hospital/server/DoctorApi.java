@@ -32,8 +32,10 @@ class DoctorApi {
             return doctors(c, d -> d.optString("ksdm").equals(ksdm));
         });
         s.on("api.doctor.list.name", c -> {
+            String hospitalId = c.param("hospital_id");
             String keyword = c.opt("keyword");
-            return doctors(c, d -> d.optString("ysxm").contains(keyword) || d.optString("tc").contains(keyword));
+            return doctors(c, d -> c.state.find("departments", "ksdm", d.optString("ksdm")).optString("hospital_id").equals(hospitalId)
+                    && (d.optString("ysxm").contains(keyword) || d.optString("tc").contains(keyword)));
         });
         s.on("api.doctor.detail", DoctorApi::detail);
     }
@@ -56,12 +58,10 @@ class DoctorApi {
         return obj("list", rows);
     }
 
-    /** The doctors of hospital_id that pass test, by name, paged. */
+    /** The doctors that pass test, by name, paged. */
     private static JSONObject doctors(Call c, Predicate<JSONObject> test) {
-        String hospitalId = c.param("hospital_id");
         List<JSONObject> rows = c.state.rows("doctors").stream()
-                .filter(d -> c.state.find("departments", "ksdm", d.optString("ksdm")).optString("hospital_id").equals(hospitalId)
-                        && test.test(d))
+                .filter(test)
                 .sorted(Comparator.comparing(d -> d.optString("ysxm"), Collator.getInstance(Locale.CHINA)))
                 .map(DoctorApi::row)
                 .collect(Collectors.toList());

@@ -1,6 +1,7 @@
 package zj.health.patient.activitys.hospital.doctor;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -12,6 +13,7 @@ import org.junit.Test;
 
 import zj.health.patient.AppTestCase;
 import zj.health.patient.activitys.HomeActivity;
+import zj.health.patient.activitys.hospital.navigation.HospitalMainActivity;
 import zj.health.patient.adapter.FactoryAdapter.AdapterSingleKeyListener;
 import zj.health.patient.model.ListItemDoctor;
 
@@ -21,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class DoctorTest extends AppTestCase {
 
-    /** Home -> department classes -> a department's doctors -> one doctor's detail. */
+    /** Home -> department classes -> a department's doctors -> one doctor's detail; the second campus's department too. */
     @Test
     public void browsesDepartmentToDoctorDetail() {
         DepartmentListActivity departs = departments();
@@ -43,6 +45,12 @@ public class DoctorTest extends AppTestCase {
         assertEquals("门诊楼2楼", detail.place.getText().toString());
         assertEquals("15元", detail.fee.getText().toString());
         assertTrue(detail.time.getText().toString().matches("周.上午、周.下午"));
+
+        HospitalMainActivity picker = start(HospitalMainActivity.class, new Intent().putExtra("flag", HospitalMainActivity.FLAG_FOR_DOCTOR));
+        picker.findViewById(R.id.hospital_2).performClick();
+        departs = next(picker, DepartmentListActivity.class);
+        shadowOf(list(departs)).performItemClick(1);
+        assertEquals("孙明", ((ListItemDoctor) list(next(departs, DoctorListActivity.class)).getItemAtPosition(0)).name);
     }
 
     /** The search box finds a doctor by name and opens the detail; a name with no doctor shows doctor_search_nodata. */

@@ -27,7 +27,6 @@ public class DoctorListTask extends
 		appHttpPageRequest = new AppHttpPageRequest<ArrayList<ListItemDoctor>>(host,
 				this);
 		appHttpPageRequest.setApiName("api.doctor.list");
-		appHttpPageRequest.add("hospital_id", 729L);
 	}
 
 	/**
