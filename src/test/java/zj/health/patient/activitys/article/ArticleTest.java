@@ -24,8 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ArticleTest extends AppTestCase {
 
-    /** Home -> tabs: a weekly article with its related one, a plain article from the next tab that survives a
-     *  recreate, then the first tab again after the last. */
+    /** Home -> tabs: a weekly article with its related one, a plain article that survives a recreate, the first tab again. */
     @Test
     public void readsWeeklyRelatedAndPlainArticles() {
         HomeActivity home = home();
