@@ -2,7 +2,7 @@ package com.lanrelor.basichosptial.floor;
 
 import android.os.Bundle;
 
-final class FloorListActivity$$Icicle {
+public final class FloorListActivity$$Icicle {
   /**
    * Keys carry the full class name so they cannot clash with other entries in the same Bundle.
    */

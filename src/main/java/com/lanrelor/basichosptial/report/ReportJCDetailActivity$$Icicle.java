@@ -3,7 +3,7 @@ package com.lanrelor.basichosptial.report;
 import android.os.Bundle;
 
 // Gen'd from com.lanrelor.basichosptial.report.ReportJCDetailActivity
-final class ReportJCDetailActivity$$Icicle {
+public final class ReportJCDetailActivity$$Icicle {
   /**
    * This prefix keeps these keys apart from other state in the same Bundle. Renaming the class or
    * a field makes old saved values unreadable.

@@ -3,7 +3,7 @@ package com.lanrelor.basichosptial.report;
 import android.os.Bundle;
 
 // Gen'd from com.lanrelor.basichosptial.report.ReportJYDetailActivity
-final class ReportJYDetailActivity$$Icicle {
+public final class ReportJYDetailActivity$$Icicle {
   /**
    * The key prefix ties the entries to this class name. All four fields are stored as strings,
    * null included.

@@ -3,7 +3,7 @@ package com.lanrelor.basichosptial.report;
 import android.os.Bundle;
 
 // Gen'd from com.lanrelor.basichosptial.report.ReportJYFragment
-final class ReportJYFragment$$Icicle {
+public final class ReportJYFragment$$Icicle {
   private static final String BASE_KEY
       = "com.lanrelor.basichosptial.report.ReportJYFragment$$Icicle.";
 

@@ -3,7 +3,7 @@ package com.lanrelor.basichosptial.report;
 import android.os.Bundle;
 
 // Gen'd from com.lanrelor.basichosptial.report.ReportListActivity
-final class ReportListActivity$$Icicle {
+public final class ReportListActivity$$Icicle {
   private static final String BASE_KEY
       = "com.lanrelor.basichosptial.report.ReportListActivity$$Icicle.";
 

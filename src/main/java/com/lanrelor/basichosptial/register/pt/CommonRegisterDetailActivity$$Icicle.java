@@ -3,7 +3,7 @@ package com.lanrelor.basichosptial.register.pt;
 import android.os.Bundle;
 
 // Generated code from Icepick. Do not modify!
-final class CommonRegisterDetailActivity$$Icicle {
+public final class CommonRegisterDetailActivity$$Icicle {
   /**
    * The key prefix is the class name plus the field name. Renaming either changes the key, so
    * state saved under the old name is not found.

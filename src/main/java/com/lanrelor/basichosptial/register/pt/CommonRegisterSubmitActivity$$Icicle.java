@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores activity fields under keys prefixed with this class name, so they cannot
  * clash with other bundle entries.
  */
-final class CommonRegisterSubmitActivity$$Icicle {
+public final class CommonRegisterSubmitActivity$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.register.pt.CommonRegisterSubmitActivity$$Icicle.";
 
   private CommonRegisterSubmitActivity$$Icicle() { }

@@ -2,7 +2,7 @@ package com.lanrelor.basichosptial.register.pt;
 
 import android.os.Bundle;
 
-final class ListItemResouceActivity$$Icicle {
+public final class ListItemResouceActivity$$Icicle {
   private ListItemResouceActivity$$Icicle() {
   }
 

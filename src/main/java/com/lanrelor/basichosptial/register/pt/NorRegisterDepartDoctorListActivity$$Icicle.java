@@ -2,7 +2,7 @@ package com.lanrelor.basichosptial.register.pt;
 
 import android.os.Bundle;
 
-final class NorRegisterDepartDoctorListActivity$$Icicle {
+public final class NorRegisterDepartDoctorListActivity$$Icicle {
   private NorRegisterDepartDoctorListActivity$$Icicle() {
   }
 

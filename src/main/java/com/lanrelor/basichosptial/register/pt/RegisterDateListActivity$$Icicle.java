@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores the activity's type field under keys prefixed with BASE_KEY, so they don't
  * clash with other entries in the same Bundle.
  */
-final class RegisterDateListActivity$$Icicle {
+public final class RegisterDateListActivity$$Icicle {
   private static final String BASE_KEY =
       "com.lanrelor.basichosptial.register.pt.RegisterDateListActivity$$Icicle.";
 

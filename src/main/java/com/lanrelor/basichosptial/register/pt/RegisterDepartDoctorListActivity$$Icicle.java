@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Persists dept_code, yydm and dept_name under class-prefixed keys, so a recreated activity gets
  * them back without rereading its Intent.
  */
-final class RegisterDepartDoctorListActivity$$Icicle {
+public final class RegisterDepartDoctorListActivity$$Icicle {
   private static final String BASE_KEY =
       "com.lanrelor.basichosptial.register.pt.RegisterDepartDoctorListActivity$$Icicle.";
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves yydm and dept_code under class-prefixed keys. searchView isn't saved, so the host activity
  * must set it again.
  */
-final class RegisterDepartDoctorListFragment$$Icicle {
+public final class RegisterDepartDoctorListFragment$$Icicle {
   private static final String BASE_KEY =
       "com.lanrelor.basichosptial.register.pt.RegisterDepartDoctorListFragment$$Icicle.";
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Persists type and yydm under class-prefixed keys so they survive recreation.
  */
-final class RegisterDepartListActivity$$Icicle {
+public final class RegisterDepartListActivity$$Icicle {
   private static final String BASE_KEY =
       "com.lanrelor.basichosptial.register.pt.RegisterDepartListActivity$$Icicle.";
 

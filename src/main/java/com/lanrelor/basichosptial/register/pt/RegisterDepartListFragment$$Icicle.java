@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves type and yydm under class-prefixed keys. searchView is not among them.
  */
-final class RegisterDepartListFragment$$Icicle {
+public final class RegisterDepartListFragment$$Icicle {
   private static final String BASE_KEY =
       "com.lanrelor.basichosptial.register.pt.RegisterDepartListFragment$$Icicle.";
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Keeps infos across activity recreation.
  */
-final class RegisterDetailActivity$$Icicle {
+public final class RegisterDetailActivity$$Icicle {
   /**
    * The class-name prefix keeps the key from clashing with other entries in the same Bundle.
    */

@@ -4,7 +4,7 @@ package com.lanrelor.basichosptial.register.pt;
  * Saves and restores the activity's retained fields. Each value is stored under BASE_KEY plus the
  * field name, and save and restore must use identical keys.
  */
-final class RegisterSubmitActivity$$Icicle {
+public final class RegisterSubmitActivity$$Icicle {
   private static final java.lang.String BASE_KEY = "com.lanrelor.basichosptial.register.pt.RegisterSubmitActivity$$Icicle.";
 
   private RegisterSubmitActivity$$Icicle() { }

@@ -2,7 +2,7 @@ package zj.health.patient.activitys.hospital.doctor;
 
 import android.os.Bundle;
 
-final class DepartmentListActivity$$Icicle {
+public final class DepartmentListActivity$$Icicle {
   /**
    * The prefix keeps this field's key apart from other entries in the same Bundle.
    */

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import zj.health.patient.model.HospitalLocationModel;
 
-final class HospitalMainActivity$$Icicle {
+public final class HospitalMainActivity$$Icicle {
   /**
    * The class-name prefix keeps these keys apart from other entries in the same Bundle.
    */

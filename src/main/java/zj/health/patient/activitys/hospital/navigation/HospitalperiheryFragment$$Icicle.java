@@ -2,7 +2,7 @@ package zj.health.patient.activitys.hospital.navigation;
 
 import android.os.Bundle;
 
-final class HospitalperiheryFragment$$Icicle {
+public final class HospitalperiheryFragment$$Icicle {
   /**
    * The prefix keeps these keys apart from other entries in the same Bundle.
    */

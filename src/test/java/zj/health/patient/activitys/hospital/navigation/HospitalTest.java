@@ -33,6 +33,8 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -107,7 +109,7 @@ public class HospitalTest extends AppTestCase {
         assertAt(station.latitude, station.longitude, map.target);
     }
 
-    /** Floor guide: a tap on a building of the picture lists its floors. */
+    /** Floor guide: a tap on a building of the picture lists its floors, which stay after a recreate. */
     @Test
     public void floorGuideOpensBuilding() {
         HospitalWebDetailActivity page = hospitalPage();
@@ -115,13 +117,24 @@ public class HospitalTest extends AppTestCase {
         HospitalViewActivity view = next(page, HospitalViewActivity.class);
 
         tap((ImageView) view.findViewById(R.id.hospital_view_image), 0.5f, 0.2f);
-        FloorListActivity building = next(view, FloorListActivity.class);
-        assertEquals("门诊楼", ((TextView) building.findViewById(R.id.header_title)).getText().toString());
-        List<ListItemFloorModel> rows = floors(building);
+        ActivityController<FloorListActivity> building = Robolectric.buildActivity(FloorListActivity.class,
+                shadowOf(view).getNextStartedActivity()).setup();
+        idle();
+        assertEquals("门诊楼", ((TextView) building.get().findViewById(R.id.header_title)).getText().toString());
+        List<ListItemFloorModel> rows = floors(building.get());
         assertEquals(7, rows.size());
         assertEquals("1L", rows.get(0).title);
         assertEquals("挂号收费处", rows.get(0).showFloor);
         assertEquals("3L", rows.get(6).title);
+
+        // turning the phone recreates the list from its saved state: the same building and floors
+        building.recreate();
+        idle();
+        assertEquals("门诊楼", ((TextView) building.get().findViewById(R.id.header_title)).getText().toString());
+        List<ListItemFloorModel> again = floors(building.get());
+        assertEquals(7, again.size());
+        assertEquals("挂号收费处", again.get(0).showFloor);
+        assertEquals("3L", again.get(6).title);
     }
 
     /** Floor search: departments matching the text, grouped by building; the list's filter narrows them by name. */
