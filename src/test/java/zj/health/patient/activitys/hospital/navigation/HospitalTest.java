@@ -120,21 +120,21 @@ public class HospitalTest extends AppTestCase {
         ActivityController<FloorListActivity> building = Robolectric.buildActivity(FloorListActivity.class,
                 shadowOf(view).getNextStartedActivity()).setup();
         idle();
-        assertEquals("门诊楼", ((TextView) building.get().findViewById(R.id.header_title)).getText().toString());
-        List<ListItemFloorModel> rows = floors(building.get());
-        assertEquals(7, rows.size());
-        assertEquals("1L", rows.get(0).title);
-        assertEquals("挂号收费处", rows.get(0).showFloor);
-        assertEquals("3L", rows.get(6).title);
+        assertOutpatientFloors(building.get());
 
         // turning the phone recreates the list from its saved state: the same building and floors
         building.recreate();
         idle();
-        assertEquals("门诊楼", ((TextView) building.get().findViewById(R.id.header_title)).getText().toString());
-        List<ListItemFloorModel> again = floors(building.get());
-        assertEquals(7, again.size());
-        assertEquals("挂号收费处", again.get(0).showFloor);
-        assertEquals("3L", again.get(6).title);
+        assertOutpatientFloors(building.get());
+    }
+
+    private static void assertOutpatientFloors(FloorListActivity building) {
+        assertEquals("门诊楼", ((TextView) building.findViewById(R.id.header_title)).getText().toString());
+        List<ListItemFloorModel> rows = floors(building);
+        assertEquals(7, rows.size());
+        assertEquals("1L", rows.get(0).title);
+        assertEquals("挂号收费处", rows.get(0).showFloor);
+        assertEquals("3L", rows.get(6).title);
     }
 
     /** Floor search: departments matching the text, grouped by building; the list's filter narrows them by name. */
