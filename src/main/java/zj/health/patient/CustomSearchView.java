@@ -116,6 +116,8 @@ public class CustomSearchView {
 
     public CustomSearchView setFilter(Filter filter) {
         this.filter = filter;
+        // the filtered list is reloaded whole on a recreate, so the box comes back empty beside it
+        edit.setSaveEnabled(false);
         return this;
     }
 }

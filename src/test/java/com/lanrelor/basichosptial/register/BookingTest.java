@@ -30,7 +30,9 @@ import com.lanrelor.zj.sxzy.patient.R;
 import com.yaming.widget.LinearListView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -52,14 +54,20 @@ import static org.robolectric.Shadows.shadowOf;
 public class BookingTest extends AppTestCase {
     private static final String YYDM = "33060247132309211A2001";
 
-    /** Home -> note: the login gate, then by department: filter, schedule row, slot, submit, booked detail. */
+    /** Home -> note: the login gate, then by department: filter after a recreate, schedule row, slot, submit, booked detail. */
     @Test
     public void booksByDepartment() {
         RegisterNoteActivity note = note();
         note.findViewById(R.id.register_note_submit_1).performClick();
         login(next(note, LoginActivity.class));
         note.findViewById(R.id.register_note_submit_1).performClick();
-        RegisterDepartListActivity departs = next(note, RegisterDepartListActivity.class);
+        ActivityController<RegisterDepartListActivity> turned = Robolectric.buildActivity(RegisterDepartListActivity.class,
+                shadowOf(note).getNextStartedActivity()).setup();
+        idle();
+        // turning the phone reloads the list, which typing still filters
+        turned.recreate();
+        idle();
+        RegisterDepartListActivity departs = turned.get();
         ListView list = list(departs);
         assertEquals(3, rows(list));
         ((EditText) departs.findViewById(R.id.search_edit)).setText("呼吸");
