@@ -116,7 +116,7 @@ public class CustomSearchView {
 
     public CustomSearchView setFilter(Filter filter) {
         this.filter = filter;
-        // the filtered list is reloaded whole on a recreate, so the box comes back empty beside it
+        // The filtered list is reloaded whole on a recreate, so the box comes back empty beside it.
         edit.setSaveEnabled(false);
         return this;
     }
