@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.lanrelor.basichosptial.register.pt.model.NorRegisterDepartDoctorModel;
+
 import zj.health.patient.adapter.FactoryAdapter;
 import zj.health.patient.uitls.AesUtils;
 import zj.health.patient.uitls.ParseUtil;
@@ -90,6 +92,10 @@ public class CoreRulesTest {
         ArrayList<Row> kept = ParseUtil.parseList(rows, null, Row.class);
         assertSame(rows, kept);
         assertEquals(2, kept.size());
+
+        NorRegisterDepartDoctorModel schedule = new NorRegisterDepartDoctorModel(new JSONObject("{\"schedule\":[{\"ksmc\":\"儿科\"}]}"));
+        assertNull(schedule.department);
+        assertEquals("儿科", schedule.resouce.get(0).ksmc);
     }
 
     @Test

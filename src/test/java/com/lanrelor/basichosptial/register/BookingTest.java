@@ -6,6 +6,8 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -107,7 +109,13 @@ public class BookingTest extends AppTestCase {
         shadowOf(list).performItemClick(1);
 
         ListItemResouceActivity doctor = next(doctors, ListItemResouceActivity.class);
-        View slot = slot((ListView) doctor.findViewById(R.id.list_view), 1, 0);
+        // a finger on the doctor's header row, beside its button, opens no schedule
+        ListView schedule = (ListView) doctor.findViewById(R.id.list_view);
+        long now = SystemClock.uptimeMillis();
+        schedule.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, schedule.getWidth() - 1, 1, 0));
+        schedule.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, schedule.getWidth() - 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View slot = slot(schedule, 1, 0);
         slot.performClick();
         RegisterSubmitActivity submit = next(doctor, RegisterSubmitActivity.class);
         assertTrue(field(submit, R.id.register_submit_doctor_name).contains("王芳"));
@@ -139,11 +147,20 @@ public class BookingTest extends AppTestCase {
         assertEquals("08:00-08:30 " + left("5"), text(slot(schedule("0301"), 0, 0)));
     }
 
-    /** Gates, the full slot refused both in the list and at submit, and an order cancelled only once. */
+    /** Gates, a failed slot load, the full slot refused both in the list and at submit, and an order cancelled only once. */
     @Test
     public void rules() {
+        // slots that can't load without a session show the empty text, which that row hides when reused for loaded slots
+        ListView schedule = schedule("0301");
+        shadowOf(schedule).performItemClick(0);
+        idle();
+        View failed = schedule.getAdapter().getView(0, null, schedule);
+        assertEquals(View.VISIBLE, failed.findViewById(R.id.empty).getVisibility());
         RegisterNoteActivity note = note();
         login(start(LoginActivity.class, new Intent()));
+        shadowOf(schedule).performItemClick(1);
+        idle();
+        assertEquals(View.GONE, schedule.getAdapter().getView(1, failed, schedule).findViewById(R.id.empty).getVisibility());
         AppConfig.getInstance(note).storeEncrypt("addresss", "");
         note.findViewById(R.id.register_note_submit_1).performClick();
         Intent gate = shadowOf(application()).getNextStartedActivity();

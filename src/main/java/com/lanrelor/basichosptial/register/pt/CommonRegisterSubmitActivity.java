@@ -284,6 +284,15 @@ public class CommonRegisterSubmitActivity extends
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// A countdown still running stops with the screen.
+		if (timeCount != null) {
+			timeCount.cancel();
+		}
+	}
+
+	@Override
 	public void onLoadFinish(String[] t) {
 		Intent intent = new Intent(this, RegisterDetailActivity.class);
 		// The position of each value matters: 0 dept_name, 1 doctor_name, 2 clinic_date, 3

@@ -165,7 +165,7 @@ public class ListItemResouceActivity extends BaseActivity implements
 				}
 			}
 		});
-		listview.addHeaderView(mHeaderView);
+		listview.addHeaderView(mHeaderView, null, false);
 	}
 
 	/**
@@ -182,7 +182,7 @@ public class ListItemResouceActivity extends BaseActivity implements
 				mTvRHTc.setText(doctorModel.tc);
 				mIvRHIco.loadImage(
 						doctorModel.zplj,
-						new PicassoBitmapOptions(mIvIco)
+						new PicassoBitmapOptions(mIvRHIco)
 								.placeholder(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_right_side_main),
 						null);
 			} else {

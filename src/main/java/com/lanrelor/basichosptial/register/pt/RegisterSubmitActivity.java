@@ -297,6 +297,17 @@ public class RegisterSubmitActivity extends BaseLoadingActivity<String[]>
   }
 
   /**
+   * A countdown still running stops with the screen.
+   */
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (timeCount != null) {
+      timeCount.cancel();
+    }
+  }
+
+  /**
    * Back is consumed (returns true) and routed to the same exit dialog as the header button. Other
    * keys keep default handling.
    */

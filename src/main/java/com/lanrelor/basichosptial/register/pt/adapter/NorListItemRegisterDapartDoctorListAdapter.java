@@ -88,6 +88,7 @@ public class NorListItemRegisterDapartDoctorListAdapter extends FactoryAdapter<L
                     if (item.hasGetData) {//如果有数据
                         listview.setVisibility(View.VISIBLE);
                         pb.setVisibility(View.GONE);
+                        tvEmpty.setVisibility(View.GONE);
                         if (item.scheduleDetail != null) {
                             listview.setAdapter(new NorDoctorSchecdueDetailAdapter(AppContext.getAppContext(), item.scheduleDetail.schedule_detail));
                         } else {

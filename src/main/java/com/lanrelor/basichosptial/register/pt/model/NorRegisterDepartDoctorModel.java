@@ -16,9 +16,11 @@ public class NorRegisterDepartDoctorModel {
     public ArrayList<ListItemSchedules3> resouce=new ArrayList<ListItemSchedules3>(0);
 
     public NorRegisterDepartDoctorModel(JSONObject response) {
-        // A null response leaves department null.
+        // A null response, or one without a department, leaves department null.
         if(response!=null){
-            this.department=new NorDepartment(response.optJSONObject("department"));
+            JSONObject department=response.optJSONObject("department");
+            if(department!=null)
+                this.department=new NorDepartment(department);
             JSONArray array = response.optJSONArray("schedule");
             ParseUtil.parseList(this.resouce,array, ListItemSchedules3.class);
         }
