@@ -2,7 +2,6 @@
 package com.yaming.widget.imagemap;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.util.Log;
 
@@ -16,17 +15,11 @@ public final class ParseMap {
     }
 
     /**
-     * Reads the xml resource named like resId (whatever its type): root <map> with
-     * <area id name aname coords/> children. Empty when there is none.
+     * Reads the xml resource resId: root <map> with <area id name aname coords/> children.
      */
     public static ArrayList<PolyArea> parsePoly(Context context, int resId) {
         ArrayList<PolyArea> areas = new ArrayList<PolyArea>();
-        Resources res = context.getResources();
-        int xml = res.getIdentifier(res.getResourceEntryName(resId), "xml", context.getPackageName());
-        if (xml == 0) {
-            return areas;
-        }
-        XmlResourceParser parser = res.getXml(xml);
+        XmlResourceParser parser = context.getResources().getXml(resId);
         try {
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                 if (event == XmlPullParser.START_TAG && "area".equals(parser.getName())) {

@@ -59,10 +59,10 @@ public class DetailKeyValueAdapter extends zj.health.patient.adapter.MultiTypeFa
         public void init(KeyValueModel e, int position, MultiTypeFactoryAdapter<?> adapter) {
             key.setText(e.key);
             value.setText(e.value);
-            // The first row and the middle rows get the selector drawable, and the last row gets
-            // the pressed drawable.
+            // A lone row gets its own drawable, the first row and the middle rows get the selector
+            // drawable, and the last row gets the pressed drawable.
             if (position == 0) {
-                if (adapter.getCount() == 0) {
+                if (adapter.getCount() == 1) {
                     frame.setBackgroundResource(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_btn_zoom_in_normal);
                 } else {
                     frame.setBackgroundResource(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_bg_zoomin_prj_left_selector);

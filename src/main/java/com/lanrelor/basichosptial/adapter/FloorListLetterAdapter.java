@@ -165,8 +165,28 @@ public class FloorListLetterAdapter extends FactoryAdapter<ListItemFloorModel> i
         }
     }
 
+    /**
+     * Fills both section arrays from the rows shown now: a section starts at each row whose header
+     * id differs from the row before, and its letter is the first character of that row's title.
+     */
+    private void sections() {
+        ArrayList<Integer> starts = new ArrayList<Integer>();
+        for (int i = 0; i < getCount(); i++) {
+            if (i == 0 || getHeaderId(i) != getHeaderId(i - 1)) {
+                starts.add(i);
+            }
+        }
+        mSectionIndices = new int[starts.size()];
+        mSectionLetters = new Character[starts.size()];
+        for (int i = 0; i < starts.size(); i++) {
+            mSectionIndices[i] = starts.get(i);
+            mSectionLetters[i] = getItem(starts.get(i)).title.charAt(0);
+        }
+    }
+
     @Override
     public int getPositionForSection(int section) {
+        sections();
         // Out-of-range sections are clamped. With indices {0, 4, 9}, section 5 returns 9 and
         // section -1 returns 0.
         if (section >= mSectionIndices.length) {
@@ -179,6 +199,7 @@ public class FloorListLetterAdapter extends FactoryAdapter<ListItemFloorModel> i
 
     @Override
     public int getSectionForPosition(int position) {
+        sections();
         // Returns the last section starting at or before position. With {0, 4, 9}, position 5
         // gives 1 and position 12 gives 2.
         for (int i = 0; i < mSectionIndices.length; i++) {
@@ -191,6 +212,7 @@ public class FloorListLetterAdapter extends FactoryAdapter<ListItemFloorModel> i
 
     @Override
     public Character[] getSections() {
+        sections();
         return mSectionLetters;
     }
 

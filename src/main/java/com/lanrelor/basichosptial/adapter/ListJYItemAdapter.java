@@ -75,9 +75,9 @@ public class ListJYItemAdapter extends
 			}
 			// First-row checks run before last-row checks. With three items, positions 0 and 1 get
 			// the selector drawable and position 2 the pressed one. With one item, position 0 gets
-			// the selector even though it is also the last row.
+			// the single-row drawable.
 			if (pos == 0) {
-				if (adapter.getCount() == 0) {
+				if (adapter.getCount() == 1) {
 					frame.setBackgroundResource(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_btn_zoom_in_normal);
 				} else {
 					frame.setBackgroundResource(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_bg_zoomin_prj_left_selector);

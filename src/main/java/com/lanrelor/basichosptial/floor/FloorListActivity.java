@@ -70,14 +70,16 @@ public class FloorListActivity extends BaseLoadViewActivity<ArrayList<ListItemFl
 		}
 		searchView = new CustomSearchView(this);
 		if (type == 0) {
-			// Building mode hides the search box and loads at once. Search mode loads nothing
-			// until the user submits text.
+			// Building mode hides the search box and loads at once. Search mode loads at once only
+			// a keyword it was given or searched before a recreate, then waits for the user's text.
 			searchView.gone();
 			new ListFloorTask(this, this).setParams(id).requestIndex();
 		} else {
 			searchView.setGoneButton(false).setText(keywrod)
 					.setHint(R.string.hospital_search_tip)
 					.setOnSearchListener(this);
+			if (keywrod != null)
+				new ListFloorSearchTask(this, this).setParams(keywrod).requestIndex();
 		}
 	}
 

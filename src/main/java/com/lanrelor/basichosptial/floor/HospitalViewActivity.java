@@ -39,7 +39,7 @@ public class HospitalViewActivity extends BaseActivity {
         new HeaderView(this).setTitle(R.string.hospital_view_title).setRightBackgroud(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_up);
         mdown = BitmapUtils.loadDrawable(this, com.baidu.navisdk.R.drawable.nsdk_drawable_rg_assist_slip);
         // Tap handling iterates this list, so it must be non-null before the first tap.
-        mAreaListu = ParseMap.parsePoly(this, com.baidu.navisdk.R.dimen.nsdk_header_footer_left_right_padding);
+        mAreaListu = ParseMap.parsePoly(this, com.baidu.navisdk.R.xml.nsdk_header_footer_left_right_padding);
         image.setImageDrawable(mdown);
         // The attacher is created after the drawable is set, so it wraps the loaded image.
         mAttacher = new PhotoViewAttacher(image);

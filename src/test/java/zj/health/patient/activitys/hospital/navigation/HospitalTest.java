@@ -12,6 +12,7 @@ import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.SectionIndexer;
 import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
@@ -121,6 +122,9 @@ public class HospitalTest extends AppTestCase {
                 shadowOf(view).getNextStartedActivity()).setup();
         idle();
         assertOutpatientFloors(building.get());
+        // the fast scroller's sections are the floors, the last row under 3L
+        SectionIndexer sections = (SectionIndexer) ((StickyListHeadersListView) building.get().findViewById(R.id.list_view)).getAdapter();
+        assertEquals('3', sections.getSections()[sections.getSectionForPosition(6)]);
 
         // turning the phone recreates the list from its saved state: the same building and floors
         building.recreate();
@@ -137,16 +141,21 @@ public class HospitalTest extends AppTestCase {
         assertEquals("3L", rows.get(6).title);
     }
 
-    /** Floor search: departments matching the text, grouped by building; the list's filter narrows them by name. */
+    /** Floor search: departments matching the text, grouped by building, kept after a recreate; the list's filter narrows them by name. */
     @Test
     public void floorSearchFindsDepartmentsByBuilding() {
         HospitalWebDetailActivity page = hospitalPage();
         page.findViewById(R.id.hospital_detail_floor_navigation).performClick();
         HospitalViewActivity view = next(page, HospitalViewActivity.class);
         view.findViewById(R.id.header_right_small).performClick();
-        FloorListActivity search = next(view, FloorListActivity.class);
-        ((EditText) search.findViewById(R.id.search_edit)).setText("内科");
-        click(search, R.id.search_button);
+        ActivityController<FloorListActivity> turned = Robolectric.buildActivity(FloorListActivity.class,
+                shadowOf(view).getNextStartedActivity()).setup();
+        ((EditText) turned.get().findViewById(R.id.search_edit)).setText("内科");
+        click(turned.get(), R.id.search_button);
+        // turning the phone keeps the results of the text searched
+        turned.recreate();
+        idle();
+        FloorListActivity search = turned.get();
         List<ListItemFloorModel> rows = floors(search);
         assertEquals(3, rows.size());
         assertEquals("门诊楼", rows.get(0).title);
