@@ -73,7 +73,7 @@ public class HomeActivity extends BaseActivity {
         }
 
         else if (app_type.equals("104")) {
-
+            setContentView(R.layout.layout_home);
         }
         else{
         setContentView(R.layout.layout_home);

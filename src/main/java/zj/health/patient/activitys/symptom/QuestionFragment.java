@@ -97,7 +97,7 @@ public class QuestionFragment extends BaseFragment {
         // 第一题，第二题，n题
         if(listItemQuestion.seq ==1){
             last.setText(R.string.nsdk_string_search_online);
-            last.setBackgroundColor(R.drawable.nsdk_drawable_common_line_horizontal_night);
+            last.setBackgroundResource(R.drawable.nsdk_drawable_common_line_horizontal_night);
             last.setEnabled(false);
             next.setText(R.string.nsdk_string_search_network_tip);
         }

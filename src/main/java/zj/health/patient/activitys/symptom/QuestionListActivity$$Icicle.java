@@ -10,6 +10,7 @@ public final class QuestionListActivity$$Icicle {
   public static void saveInstanceState(QuestionListActivity target, Bundle outState) {
     outState.putLong(BASE_KEY + "class_id", target.class_id);
     outState.putString(BASE_KEY + "class_name", target.class_name);
+    outState.putSerializable(BASE_KEY + "ids", target.ids);
   }
 
   public static void restoreInstanceState(QuestionListActivity target, Bundle savedInstanceState) {
@@ -18,5 +19,6 @@ public final class QuestionListActivity$$Icicle {
     }
     target.class_id = savedInstanceState.getLong(BASE_KEY + "class_id");
     target.class_name = savedInstanceState.getString(BASE_KEY + "class_name");
+    target.ids = (java.util.ArrayList<Long>) savedInstanceState.getSerializable(BASE_KEY + "ids");
   }
 }

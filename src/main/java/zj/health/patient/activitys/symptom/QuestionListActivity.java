@@ -33,7 +33,10 @@ public class QuestionListActivity extends BaseLoadViewFragmentActivity<ArrayList
     long class_id;
     String class_name;
 
-    private ArrayList<Long> ids;
+    /**
+     * Saved with class_id and class_name, so the options checked before a recreate still count.
+     */
+    ArrayList<Long> ids;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

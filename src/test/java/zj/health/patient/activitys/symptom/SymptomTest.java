@@ -67,7 +67,7 @@ public class SymptomTest extends AppTestCase {
         assertEquals(View.VISIBLE, basket.empty.getVisibility());
     }
 
-    /** Picks symptom in a body part's list, then goes through its questions ticking the options named. */
+    /** Picks symptom in a body part's list, then goes through its questions ticking the options named, with a recreate after the first. */
     private ActivityController<PossibleListAcvity> answer(ActivityController<PossibleSymptomListActivity> symptoms,
                                                         String symptom, String... options) {
         click(list(symptoms.get()), symptom);
@@ -81,6 +81,12 @@ public class SymptomTest extends AppTestCase {
                 if (ticks.contains(((ListItemQuestionItem) items.getItemAtPosition(i)).content)) {
                     shadowOf(items).performItemClick(i);
                 }
+            }
+            if (seq == 1) {
+                // turning the phone after the first answer keeps the options checked
+                questions.recreate();
+                idle();
+                page = page(questions.get().pager, seq + "/" + count);
             }
             page.findViewById(R.id.next).performClick();
             idle();
