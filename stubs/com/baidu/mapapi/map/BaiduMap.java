@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK: the map model behind a MapView; it keeps overlays and centre, public to read back.
+// Stand-in for the Baidu map SDK: the map model behind a MapView; it keeps overlays, centre and device position, public to read back.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -17,6 +17,7 @@ public class BaiduMap {
      */
     public final List<OverlayOptions> overlays = new ArrayList<OverlayOptions>();
     public LatLng target;
+    public MyLocationData myLocation;
 
     BaiduMap() {
     }
@@ -56,6 +57,7 @@ public class BaiduMap {
     }
 
     public void setMyLocationData(MyLocationData data) {
+        myLocation = data;
     }
 
     /**

@@ -31,11 +31,20 @@ public class RoutePlanSearch {
         answer(new WalkingRouteResult(option.line()));
     }
 
+    /**
+     * Answers still on their way are dropped.
+     */
+    public void destroy() {
+        mListener = null;
+    }
+
     private void answer(final RouteResult result) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                result.deliver(mListener);
+                if (mListener != null) {
+                    result.deliver(mListener);
+                }
             }
         });
     }

@@ -270,9 +270,12 @@ public class HospitalLocationActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // The location layer is switched off before the map is destroyed. Nulling mMapView makes
-        // late fixes return early in locationListener.
+        // The location layer is switched off and a route search released before the map is
+        // destroyed. Nulling mMapView makes late fixes return early in locationListener.
         mBaiduMap.setMyLocationEnabled(false);
+        if (mSearch != null) {
+            mSearch.destroy();
+        }
         mMapView.onDestroy();
         mMapView = null;
         super.onDestroy();
@@ -376,6 +379,11 @@ public class HospitalLocationActivity extends BaseActivity {
     private View.OnClickListener searchOnClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+            // Routes start at the device, so none is planned before its first fix.
+            if (locData == null) {
+                Toaster.show(getApplicationContext(), R.string.nsdk_string_route_plan_lack_data_17);
+                return;
+            }
             busSearch.setEnabled(true);
             carSearch.setEnabled(true);
             walkSearch.setEnabled(true);
@@ -411,7 +419,8 @@ public class HospitalLocationActivity extends BaseActivity {
                         .longitude(location.getLongitude())
                         .build();
             }
-            // locData reaches the map only through the orientation listener, never here.
+            // Each fix reaches the map here; the orientation listener adds the heading.
+            mBaiduMap.setMyLocationData(locData);
             location();
         }
     };

@@ -36,6 +36,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -57,16 +58,25 @@ public class HospitalTest extends AppTestCase {
         LocationClient.setPosition(Double.NaN, Double.NaN);
     }
 
-    /** Home -> hospital page -> map: hospital marker, then each route button draws device -> hospital. */
+    /** Home -> hospital page -> map: hospital marker and device position, then each route button draws device -> hospital. */
     @Test
     public void drawsRoutesFromDeviceToHospital() {
         LocationClient.setPosition(29.99, 120.57);
         HospitalWebDetailActivity page = hospitalPage();
         page.findViewById(R.id.hospital_detail_navigation).performClick();
-        HospitalLocationActivity location = next(page, HospitalLocationActivity.class);
+        ActivityController<HospitalLocationActivity> opening = Robolectric.buildActivity(HospitalLocationActivity.class,
+                shadowOf(page).getNextStartedActivity()).create();
+        HospitalLocationActivity location = opening.get();
         BaiduMap map = map(location);
+        // before the first fix a route button plans nothing and stays enabled
+        location.findViewById(R.id.hospital_navigation_bus).performClick();
+        assertTrue(location.findViewById(R.id.hospital_navigation_bus).isEnabled());
+        assertEquals(location.getString(R.string.nsdk_string_route_plan_lack_data_17), ShadowToast.getTextOfLatestToast());
+        opening.start().resume().visible();
+        idle();
         assertEquals(1, markers(map).size());
         assertAt(30.0, 120.58, markers(map).get(0).getPosition());
+        assertAt(29.99, 120.57, new LatLng(map.myLocation.latitude, map.myLocation.longitude));
 
         for (int id : new int[]{R.id.hospital_navigation_bus, R.id.hospital_navigation_driver, R.id.hospital_navigation_walk}) {
             click(location, id);
