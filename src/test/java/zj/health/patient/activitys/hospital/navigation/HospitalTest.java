@@ -120,7 +120,7 @@ public class HospitalTest extends AppTestCase {
         assertAt(station.latitude, station.longitude, map.target);
     }
 
-    /** Floor guide: a tap on a building of the picture lists its floors, which stay after a recreate. */
+    /** Floor guide: a tap on a building of the picture lists its floors and their sections; the floors stay after a recreate. */
     @Test
     public void floorGuideOpensBuilding() {
         HospitalWebDetailActivity page = hospitalPage();
