@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.model.KeyValueModel;
@@ -11,7 +12,6 @@ import com.lanrelor.zj.sxzy.patient.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.adapter.MultiTypeFactoryAdapter;
 
 /**
@@ -52,7 +52,7 @@ public class DetailKeyValueAdapter extends zj.health.patient.adapter.MultiTypeFa
         TextView key;
 
         public ViewHolder(View v) {
-            BK.inject(this, v);
+            ButterKnife.inject(this, v);
         }
 
         @Override

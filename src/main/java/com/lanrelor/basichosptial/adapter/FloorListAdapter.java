@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.model.ListItemFloorModel;
@@ -14,7 +15,6 @@ import java.util.List;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
-import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter;
 
 /**
@@ -69,7 +69,7 @@ public class FloorListAdapter extends FactoryAdapter<ListItemFloorModel> impleme
         TextView key;
 
         public ViewHolder(View v) {
-            BK.inject(this, v);
+            ButterKnife.inject(this, v);
         }
 
         @Override
@@ -85,7 +85,7 @@ public class FloorListAdapter extends FactoryAdapter<ListItemFloorModel> impleme
         TextView text;
 
         public HeaderViewHolder(View v) {
-            BK.inject(this, v);
+            ButterKnife.inject(this, v);
         }
 
         public void init(ListItemFloorModel model) {

@@ -9,6 +9,7 @@ import android.widget.Filterable;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.model.ListItemFloorModel;
@@ -20,7 +21,6 @@ import java.util.List;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
-import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter;
 
 /**
@@ -143,7 +143,7 @@ public class FloorListLetterAdapter extends FactoryAdapter<ListItemFloorModel> i
         TextView key;
 
         public ViewHolder(View v) {
-            BK.inject(this, v);
+            ButterKnife.inject(this, v);
         }
 
         @Override
@@ -157,7 +157,7 @@ public class FloorListLetterAdapter extends FactoryAdapter<ListItemFloorModel> i
         TextView text;
 
         public HeaderViewHolder(View v) {
-            BK.inject(this, v);
+            ButterKnife.inject(this, v);
         }
 
         public void init(ListItemFloorModel model) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.model.ListItemRegisterBookHistoryModel;
@@ -11,7 +12,6 @@ import com.lanrelor.zj.sxzy.patient.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter;
 
 public class ListItemBookHistoryAdapter extends zj.health.patient.adapter.FactoryAdapter<ListItemRegisterBookHistoryModel> {
@@ -43,7 +43,7 @@ public class ListItemBookHistoryAdapter extends zj.health.patient.adapter.Factor
         TextView time;
 
         public ViewHolder(View v) {
-            BK.inject(this, v);
+            ButterKnife.inject(this, v);
         }
 
         /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.model.ListItemCallNumberModel;
@@ -11,7 +12,6 @@ import com.lanrelor.zj.sxzy.patient.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter;
 
 /**
@@ -46,7 +46,7 @@ public class ListItemCallNumberAdapter extends FactoryAdapter<ListItemCallNumber
 		@InjectView(R.id.call_number_depart) TextView depart;
 
 		public ViewHolder(View v){
-			BK.inject(this, v);
+			ButterKnife.inject(this, v);
 		}
 
 		/**

@@ -7,6 +7,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.model.ListItemRegisterDepartModel;
@@ -15,7 +16,6 @@ import com.lanrelor.zj.sxzy.patient.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter;
 
 /**
@@ -45,7 +45,7 @@ public class ListItemRegisterDapartListAdapter extends FactoryAdapter<ListItemRe
 		@InjectView(R.id.list_item_single_key_text) TextView key;
 
 		public ViewHolder(View v){
-			BK.inject(this, v);
+			ButterKnife.inject(this, v);
 		}
 
 		@Override

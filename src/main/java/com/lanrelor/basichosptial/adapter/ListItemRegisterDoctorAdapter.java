@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.Events;
@@ -21,7 +22,6 @@ import com.yaming.widget.treeview.TreeView;
 import java.util.ArrayList;
 
 import zj.health.patient.AppContext;
-import zj.health.patient.BK;
 import zj.health.patient.BusProvider;
 
 /**
@@ -157,7 +157,7 @@ public class ListItemRegisterDoctorAdapter extends BaseTreeViewAdapter{
 		@InjectView(R.id.key) TextView key;
 		@InjectView(R.id.value) TextView value;
 		public ViewHolder(View view){			
-			BK.inject(this, view);
+			ButterKnife.inject(this, view);
 		}
 		public void init(ListItemRegisterDoctor item,int position,ListItemRegisterDoctorAdapter adapter,boolean isExpanded){
 			key.setText(item.doctor_name);
@@ -175,7 +175,7 @@ public class ListItemRegisterDoctorAdapter extends BaseTreeViewAdapter{
 		@InjectView(R.id.register_list_time_desc) TextView desc;
 		@InjectView(R.id.register_list_type) TextView type;
 		public ChildViewHolder(View view){
-			BK.inject(this, view);
+			ButterKnife.inject(this, view);
 		}
 		public void init(ListItemDoctorSchedulingModel item){
 			time.setText(item.clinic_date);

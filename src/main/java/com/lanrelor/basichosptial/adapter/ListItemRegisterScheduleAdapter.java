@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.model.ListItemSchedulesModel;
@@ -14,7 +15,6 @@ import java.util.List;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
-import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter;
 
 /**
@@ -66,7 +66,7 @@ public class ListItemRegisterScheduleAdapter extends FactoryAdapter<ListItemSche
 	static class HeaderViewHolder{
 		@InjectView(R.id.sticky_header) TextView text;
 		public HeaderViewHolder(View view){
-			BK.inject(this, view);
+			ButterKnife.inject(this, view);
 		}
 		public void init(ListItemSchedulesModel item){
 			// The header reads order_date, two spaces, then showWeek.
@@ -82,7 +82,7 @@ public class ListItemRegisterScheduleAdapter extends FactoryAdapter<ListItemSche
 		@InjectView(R.id.register_schedule_dept) TextView dept;
 
 		public ViewHolder(View v){
-			BK.inject(this, v);
+			ButterKnife.inject(this, v);
 		}
 
 		@Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.model.ListItemJCModel;
@@ -11,7 +12,6 @@ import com.lanrelor.zj.sxzy.patient.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter;
 
 /**
@@ -39,7 +39,7 @@ public class ListItemReportJCAdapter extends FactoryAdapter<ListItemJCModel>{
 		@InjectView(R.id.key) TextView key;
 
 		public ViewHolder(View v){
-			BK.inject(this, v);
+			ButterKnife.inject(this, v);
 		}
 
 		@Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.model.ListItemJYModel;
@@ -11,7 +12,6 @@ import com.lanrelor.zj.sxzy.patient.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter;
 
 /**
@@ -43,7 +43,7 @@ public class ListItemReportJYAdapter extends FactoryAdapter<ListItemJYModel> {
 		TextView key;
 
 		public ViewHolder(View view) {
-			BK.inject(this, view);
+			ButterKnife.inject(this, view);
 		}
 
 		@Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.model.JYItemArrayModel;
@@ -13,7 +14,6 @@ import com.lanrelor.zj.sxzy.patient.R;
 import java.util.List;
 
 import zj.health.patient.AppContext;
-import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter;
 
 /**
@@ -51,7 +51,7 @@ public class ListJYItemAdapter extends
 		View frame;
 
 		public ViewHolder(View view) {
-			BK.inject(this, view);
+			ButterKnife.inject(this, view);
 		}
 
 		@Override

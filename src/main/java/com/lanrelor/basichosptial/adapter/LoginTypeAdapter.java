@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.baidu.navisdk.R;
@@ -12,7 +13,6 @@ import com.yaming.utils.Lists;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.adapter.MultiTypeFactoryAdapter;
 import zj.health.patient.model.KeyModel;
 
@@ -80,7 +80,7 @@ public class LoginTypeAdapter extends MultiTypeFactoryAdapter<KeyModel> {
         TextView text;
 
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         @Override

@@ -3,13 +3,13 @@ package com.lanrelor.basichosptial.call;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.adapter.CallNumberPagerAdapter;
 import com.lanrelor.zj.sxzy.patient.R;
 import com.yaming.widget.PagerSlidingTabStrip;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
 
@@ -34,7 +34,7 @@ public class CallNumberListActivity extends BaseFragmentActivity {
         setContentView(R.layout.layout_pager_tabs);
         // Injection must follow setContentView, because pager and tabs exist only once the layout
         // is inflated.
-        BK.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setTitle(com.baidu.navisdk.R.string.nsdk_string_od_suspending_alert);
         init();
     }

@@ -5,6 +5,7 @@ import android.os.Message;
 import android.util.Log;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
@@ -20,7 +21,6 @@ import java.util.ArrayList;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import zj.health.patient.AppConfig;
-import zj.health.patient.BK;
 import zj.health.patient.CustomSearchView;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
@@ -46,7 +46,7 @@ public class FloorListActivity extends BaseLoadViewActivity<ArrayList<ListItemFl
 		// init must run before the title branch below because it sets type and keywrod, from the
 		// intent or from the saved state.
 		init(savedInstanceState);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		if (type == 0) {
 			// In building mode the area name passed as keywrod becomes the title.
 			new HeaderView(this).setTitle(keywrod);

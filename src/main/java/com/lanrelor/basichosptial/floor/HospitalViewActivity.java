@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -18,7 +19,6 @@ import java.util.ArrayList;
 
 import uk.co.senab.photoview.PhotoViewAttacher;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.uitls.BitmapUtils;
@@ -35,7 +35,7 @@ public class HospitalViewActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_hospital_view);
-        BK.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setTitle(R.string.hospital_view_title).setRightBackgroud(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_up);
         mdown = BitmapUtils.loadDrawable(this, com.baidu.navisdk.R.drawable.nsdk_drawable_rg_assist_slip);
         // Tap handling iterates this list, so it must be non-null before the first tap.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -16,7 +17,6 @@ import com.lanrelor.zj.sxzy.patient.R;
 
 import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.uitls.ViewUtils;
@@ -43,7 +43,7 @@ public class RegisterNoteActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_register_note);
-        BK.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setHome().setTitle(com.baidu.navisdk.R.string.nsdk_string_nav_node_home);
     }
 

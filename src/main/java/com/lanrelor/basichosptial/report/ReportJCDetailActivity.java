@@ -3,6 +3,7 @@ package com.lanrelor.basichosptial.report;
 import android.os.Bundle;
 import android.widget.ListView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
@@ -13,7 +14,6 @@ import com.lanrelor.zj.sxzy.patient.R;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 
@@ -33,7 +33,7 @@ public class ReportJCDetailActivity extends BaseLoadViewActivity<ArrayList<KeyVa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_report_jc_detail);
-        BK.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setTitle(com.baidu.navisdk.R.string.nsdk_string_od_download_all);
         init(savedInstanceState);
         // Runs after init, so rowid holds either the extra or the restored value. It is null if

@@ -3,6 +3,7 @@ package com.lanrelor.basichosptial.report;
 import android.content.Intent;
 import android.os.Bundle;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
@@ -16,7 +17,6 @@ import com.yaming.widget.LinearListView;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 
@@ -41,7 +41,7 @@ public class ReportJYDetailActivity extends BaseLoadViewActivity<JYItemModel> {
         setContentView(R.layout.layout_report_detail_jy);
         // init touches no views, so it may run before injection.
         init(savedInstanceState);
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         new HeaderView(this).setTitle(com.baidu.navisdk.R.string.nsdk_string_od_resume_download);
 

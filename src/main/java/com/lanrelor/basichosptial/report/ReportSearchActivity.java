@@ -3,13 +3,13 @@ package com.lanrelor.basichosptial.report;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.adapter.ReportPagerAdapter;
 import com.lanrelor.zj.sxzy.patient.R;
 import com.yaming.widget.PagerSlidingTabStrip;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
 
@@ -29,7 +29,7 @@ public class ReportSearchActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_pager_tabs);
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         new HeaderView(this).setHome().setTitle(com.baidu.navisdk.R.string.nsdk_string_od_offline_data_downloaded_list);
 

@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -19,7 +20,6 @@ import com.lanrelor.basichosptial.user.task.LoginTask;
 import com.lanrelor.zj.sxzy.patient.R;
 
 import zj.health.patient.AppConfig;
-import zj.health.patient.BK;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.TextWatcherAdapter;
 import zj.health.patient.uitls.AesUtils;
@@ -55,7 +55,7 @@ public class LoginActivity extends BaseLoadingActivity<UserModel> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_user_login);
-        BK.inject(this);
+        ButterKnife.inject(this);
         title.setText(com.baidu.navisdk.R.string.nsdk_string_dl_notify_title);
         init(savedInstanceState);
 

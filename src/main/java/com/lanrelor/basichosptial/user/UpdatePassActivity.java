@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.EditText;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -14,7 +15,6 @@ import com.lanrelor.basichosptial.Events;
 import com.lanrelor.basichosptial.user.task.UpdatePassTask;
 import com.lanrelor.zj.sxzy.patient.R;
 
-import zj.health.patient.BK;
 import zj.health.patient.BusProvider;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
@@ -42,7 +42,7 @@ public class UpdatePassActivity extends BaseLoadingActivity<Void> {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_user_change_pass);
         new HeaderView(this).setTitle(com.baidu.navisdk.R.string.nsdk_string_dl_newver_dlg_btn_confirm);
-        BK.inject(this);
+        ButterKnife.inject(this);
         init();
     }
 

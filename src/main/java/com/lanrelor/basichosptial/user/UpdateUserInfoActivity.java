@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -17,7 +18,6 @@ import com.lanrelor.basichosptial.user.task.UpdateUserInfoTask;
 import com.lanrelor.zj.sxzy.patient.R;
 
 import zj.health.patient.AppConfig;
-import zj.health.patient.BK;
 import zj.health.patient.BusProvider;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
@@ -60,7 +60,7 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity<Void> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_user_change_info);
-        BK.inject(this);
+        ButterKnife.inject(this);
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(R.string.user_change_ingo);
         config = AppConfig.getInstance(this);

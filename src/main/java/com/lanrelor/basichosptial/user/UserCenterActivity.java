@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -13,7 +14,6 @@ import com.lanrelor.zj.sxzy.patient.R;
 
 import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.uitls.ViewUtils;
@@ -39,7 +39,7 @@ public class UserCenterActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_user_center_zoom);
-        BK.inject(this);
+        ButterKnife.inject(this);
         HeaderView headerView = new HeaderView(this);
         headerView.setHome().setTitle(com.baidu.navisdk.R.string.nsdk_string_dl_newerguide_dlg_title);
         config = AppConfig.getInstance(this);

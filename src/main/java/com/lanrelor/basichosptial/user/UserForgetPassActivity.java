@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -13,7 +14,6 @@ import com.lanrelor.basichosptial.user.task.UserForgetPassTask;
 import com.lanrelor.zj.sxzy.patient.R;
 
 import zj.health.patient.AppConfig;
-import zj.health.patient.BK;
 import zj.health.patient.BusProvider;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
@@ -44,7 +44,7 @@ public class UserForgetPassActivity extends BaseLoadingActivity<Void> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_user_forget);
-        BK.inject(this);
+        ButterKnife.inject(this);
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(com.baidu.navisdk.R.string.nsdk_string_dl_newver_dlg_btn_cancel);
         watcherFactory = new TextWatcherFactory();

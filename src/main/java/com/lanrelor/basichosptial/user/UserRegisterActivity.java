@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -24,7 +25,6 @@ import com.lanrelor.basichosptial.user.task.UserRegisterTask;
 import com.lanrelor.zj.sxzy.patient.R;
 import com.yaming.utils.AesUtils;
 
-import zj.health.patient.BK;
 import zj.health.patient.BusProvider;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
@@ -41,7 +41,7 @@ import zj.health.patient.uitls.ValidUtils;
  */
 public class UserRegisterActivity extends BaseLoadingActivity<Void> implements AdapterView.OnItemClickListener {
 	/**
-	 * Each view field below is looked up by its id when BK.inject runs in onCreate. They are all
+	 * Each view field below is looked up by its id when ButterKnife.inject runs in onCreate. They are all
 	 * null before that call.
 	 */
 	@InjectView(R.id.user_register_re_pass)
@@ -81,7 +81,7 @@ public class UserRegisterActivity extends BaseLoadingActivity<Void> implements A
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_user_register);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		new HeaderView(this).setTitle(com.baidu.navisdk.R.string.nsdk_string_dl_newver_dlg_title);
 		watcherFactory = new TextWatcherFactory();
 		init();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -19,7 +20,6 @@ import com.yaming.widget.LinearListView;
 import java.util.ArrayList;
 
 import zj.health.patient.AppConfig;
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 import zj.health.patient.uitls.UIHelper;
@@ -53,7 +53,7 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity<String[]> i
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_register_detail);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		// Must run first, because init() reads type and id, which come from the intent or the
 		// restored state.
 		init(savedInstanceState);

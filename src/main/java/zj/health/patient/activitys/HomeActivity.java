@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -19,7 +20,6 @@ import com.lanrelor.zj.sxzy.patient.R;
 import com.yaming.widget.loop.viewpager.AutoLoopViewPager;
 
 import zj.health.patient.AppContext;
-import zj.health.patient.BK;
 import zj.health.patient.activitys.article.ArticleTabCategroryActivity;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.activitys.healthpedia.HealthCategoryActivity;
@@ -62,7 +62,7 @@ public class HomeActivity extends BaseActivity {
 
 
         // The layout depends on app_type. Whichever layout is set must contain every view that
-        // BK.inject binds, or injection throws.
+        // ButterKnife.inject binds, or injection throws.
         app_type=getResources().getString(com.baidu.navisdk.R.string.nsdk_string_rp_toast_route_node_not_complete);
         if (app_type.equals("102")) {
             setContentView(R.layout.layout_home_nbyy);
@@ -79,7 +79,7 @@ public class HomeActivity extends BaseActivity {
         setContentView(R.layout.layout_home);
         }
         // Must run after setContentView and before init, which reads pager and note.
-        BK.inject(this);
+        ButterKnife.inject(this);
         init();
         UpdateUitl.update(this, true);
     }

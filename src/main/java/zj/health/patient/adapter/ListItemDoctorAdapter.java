@@ -7,6 +7,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.zj.sxzy.patient.R;
@@ -17,7 +18,6 @@ import java.util.List;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.patient.BK;
 import zj.health.patient.model.ListItemDoctor;
 
 /**
@@ -132,7 +132,7 @@ public class ListItemDoctorAdapter extends FactoryAdapter<ListItemDoctor> implem
         @InjectView(R.id.doctor_good_at) TextView goodAt;
 
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         @Override

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.baidu.navisdk.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.model.ListItemHospitalPeriheryModel;
 
 /**
@@ -53,7 +53,7 @@ public class ListItemHospitalPeriheryAdapter extends
         TextView name;
 
         public ViewHolder(View view, String distanceText) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
             this.text = distanceText;
         }
 

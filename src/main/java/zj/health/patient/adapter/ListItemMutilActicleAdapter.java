@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.zj.sxzy.patient.R;
@@ -13,7 +14,6 @@ import java.util.List;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.patient.BK;
 import zj.health.patient.model.ListItemActicleModel;
 
 /**
@@ -81,7 +81,7 @@ public class ListItemMutilActicleAdapter extends MultiTypeFactoryAdapter<ListIte
         NetworkedCacheableImageView image;
 
         public ViewHolder(View v) {
-            BK.inject(this, v);
+            ButterKnife.inject(this, v);
         }
 
         @Override
@@ -102,7 +102,7 @@ public class ListItemMutilActicleAdapter extends MultiTypeFactoryAdapter<ListIte
         TextView title;
 
         public ViewTitle(View v) {
-            BK.inject(this, v);
+            ButterKnife.inject(this, v);
         }
 
         @Override

@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.zj.sxzy.patient.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.model.ListItemVaccineModel;
 import zj.health.patient.uitls.ViewUtils;
 
@@ -40,7 +40,7 @@ public class ListItemVaccineAdapter extends FactoryAdapter<ListItemVaccineModel>
         TextView value;
 
         public ViewHolder(View v) {
-            BK.inject(this, v);
+            ButterKnife.inject(this, v);
         }
 
         @Override

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.zj.sxzy.patient.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.model.ListItemMedicineModel;
 
 public class MedicineListAdapter extends FactoryAdapter<ListItemMedicineModel> {
@@ -43,7 +43,7 @@ public class MedicineListAdapter extends FactoryAdapter<ListItemMedicineModel> {
         TextView key;
 
         public ViewHolder(View v) {
-            BK.inject(this, v);
+            ButterKnife.inject(this, v);
         }
 
         @Override

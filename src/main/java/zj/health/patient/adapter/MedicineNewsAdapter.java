@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.zj.sxzy.patient.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.model.ListItemActicleModel;
 
 /**
@@ -39,7 +39,7 @@ public class MedicineNewsAdapter extends FactoryAdapter<ListItemActicleModel> {
         TextView key;
 
         public ViewHolder(View v) {
-            BK.inject(this, v);
+            ButterKnife.inject(this, v);
         }
 
         @Override

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.zj.sxzy.patient.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 
 /**
  * Items are typed as AdapterSingleKeyListener, so different implementations can share one list.
@@ -47,7 +47,7 @@ public class StringFactroyAdapter<E extends FactoryAdapter.AdapterSingleKeyListe
         TextView key;
 
         public ViewHolder(View v) {
-            BK.inject(this, v);
+            ButterKnife.inject(this, v);
         }
 
         @Override

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -16,7 +17,6 @@ import com.yaming.widget.LinearListView;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.HomeActivity;
 import zj.health.patient.activitys.base.BaseActivity;
@@ -40,7 +40,7 @@ public class CommonRegisterDetailActivity extends BaseActivity {
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.layout_register_detail);
-    BK.inject(this);
+    ButterKnife.inject(this);
     new HeaderView(this).setTitle(com.baidu.navisdk.R.string.nsdk_string_dl_is_added).setHome();
     // The order matters: init(Bundle) fills infos, and init() reads it.
     init(savedInstanceState);

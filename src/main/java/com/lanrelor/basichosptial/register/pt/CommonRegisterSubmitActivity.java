@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -29,7 +30,6 @@ import com.lanrelor.basichosptial.register.pt.model.RegisterShecduleInfosMode2;
 import com.lanrelor.basichosptial.register.pt.task.ListCommonRegisterDepartTask;
 import com.lanrelor.zj.sxzy.patient.R;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.model.KeyModel;
@@ -108,11 +108,11 @@ public class CommonRegisterSubmitActivity extends
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The layout must be set before BK.inject. Injection looks up each view by id and throws
+		// The layout must be set before ButterKnife.inject. Injection looks up each view by id and throws
 		// if a required one is absent.
 		setContentView(R.layout.layout_register_submit_shizhong);
 		new HeaderView(this).setTitle(com.baidu.navisdk.R.string.nsdk_string_od_alert_back_no_useable_data);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		// init runs before InitDate so that dept_name and clinic_date, taken from the intent or
 		// restored state, are set before they are formatted into the labels.
 		init(savedInstanceState);

@@ -33,7 +33,6 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.patient.ActivityInjector;
 import zj.health.patient.HeaderView;
-import zj.health.patient.StateRestorer;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.uitls.ViewUtils;
 
@@ -115,7 +114,7 @@ public class ListItemResouceActivity extends BaseActivity implements
 	}
 
 	private void init(Bundle savedInstanceState) {
-		StateRestorer.restoreInstanceState(this, savedInstanceState);
+		Bundles.restoreInstanceState(this, savedInstanceState);
 	}
 
 	/**

@@ -11,7 +11,6 @@ import com.squareup.otto.Subscribe;
 import com.lanrelor.basichosptial.Events;
 import com.lanrelor.zj.sxzy.patient.R;
 
-import zj.health.patient.BI;
 import zj.health.patient.BusProvider;
 import zj.health.patient.CustomSearchView;
 import zj.health.patient.HeaderView;
@@ -68,7 +67,7 @@ public class RegisterDepartListActivity extends BaseFragmentActivity {
     }
 
     private void init(Bundle savedInstanceState) {
-        BI.restoreInstanceState(this, savedInstanceState);
+        Bundles.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -16,7 +17,6 @@ import com.yaming.widget.LinearListView;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.HomeActivity;
 import zj.health.patient.activitys.base.BaseActivity;
@@ -44,7 +44,7 @@ public class RegisterDetailActivity extends BaseActivity {
         setContentView(R.layout.layout_register_detail);
 
         // Views must be injected before init() writes to them.
-        BK.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setTitle(R.string.nsdk_string_od_alert_useable_finish_restart).setHome();
 
         // Must run before init(), which reads infos.

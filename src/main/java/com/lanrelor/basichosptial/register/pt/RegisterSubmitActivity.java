@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -24,7 +25,6 @@ import com.lanrelor.basichosptial.register.pt.model.RegisterShecduleInfosMode;
 import com.lanrelor.basichosptial.register.pt.task.RegisterSubmitTask;
 import com.lanrelor.zj.sxzy.patient.R;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.uitls.TextWatcherFactory;
@@ -202,7 +202,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity<String[]>
   }
 
   /**
-   * Order matters. BK.inject must precede everything that touches views. init fills the fields
+   * Order matters. ButterKnife.inject must precede everything that touches views. init fills the fields
    * that InitDate formats. watcherFactory must exist before putView registers edits on it.
    */
   @Override
@@ -210,7 +210,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity<String[]>
     super.onCreate(savedInstanceState);
     setContentView(R.layout.layout_register_submit_shizhong);
     new HeaderView(this).setTitle(com.baidu.navisdk.R.string.nsdk_string_od_alert_back_no_useable_data);
-    BK.inject(this);
+    ButterKnife.inject(this);
     init(savedInstanceState);
     watcherFactory = new TextWatcherFactory();
     InitDate();

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -15,7 +16,6 @@ import com.lanrelor.zj.sxzy.patient.R;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.article.task.ArticleDetailTask;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
@@ -51,7 +51,7 @@ public class ArticleDetailActivity extends BaseLoadViewActivity<ArticleDetailMod
         super.onCreate(savedInstanceState);
         setContentView(com.baidu.navisdk.R.layout.nsdk_layout_network_dialog);
         // Injection must come before init, which writes into title, date and from.
-        BK.inject(this);
+        ButterKnife.inject(this);
         init(savedInstanceState);
         new HeaderView(this).setTitle(R.string.article_detail_title);
         // model.id needs init to have set model; without the list_item extra it is null and this

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -17,7 +18,6 @@ import com.yaming.widget.LinearListView;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.article.task.MedicineNewsDetailTask;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
@@ -57,7 +57,7 @@ public class MedinineNewsDetailActivity extends BaseLoadViewActivity<ArticleDeta
         super.onCreate(savedInstanceState);
         setContentView(com.baidu.navisdk.R.layout.nsdk_layout_network_dialog);
         // Injection must come before init, which writes into title, date and from.
-        BK.inject(this);
+        ButterKnife.inject(this);
         init(savedInstanceState);
         new HeaderView(this).setTitle(R.string.medicine_use_need_know_detail_title);
         // The photo frame is hidden through setGone, and nothing in this class shows it again.

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -15,7 +16,6 @@ import com.lanrelor.zj.sxzy.patient.R;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.article.task.WeekArticleDetailTask2;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
@@ -46,7 +46,7 @@ public class WeekArticleDetail2Activity extends BaseLoadViewActivity<ArticleDeta
         super.onCreate(savedInstanceState);
 
         setContentView(com.baidu.navisdk.R.layout.nsdk_layout_network_dialog);
-        BK.inject(this);
+        ButterKnife.inject(this);
         // Runs after injection because init writes to the bound text views. It also runs before
         // the request because the request reads model.id.
         init(savedInstanceState);

@@ -7,6 +7,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -17,7 +18,6 @@ import com.yaming.widget.LinearListView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.article.task.WeekArticleDetailTask;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
@@ -54,7 +54,7 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity<ArticleWeekD
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(com.baidu.navisdk.R.layout.nsdk_layout_network_dialog);
-        BK.inject(this);
+        ButterKnife.inject(this);
         // Must follow injection, since init writes to the bound views, and precede the request,
         // which reads model.id.
         init(savedInstanceState);

@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.zj.sxzy.patient.R;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.activitys.healthpedia.assay.AssayCategoryActivity;
@@ -41,7 +41,7 @@ public class HealthCategoryActivity extends BaseActivity implements AdapterView.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_top_listview);
 
-        BK.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setHome().setTitle(R.string.health_padia_title_text);
 
         initDate();

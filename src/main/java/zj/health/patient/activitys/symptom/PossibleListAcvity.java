@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -18,7 +19,6 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 
 import zj.health.patient.AppContext;
-import zj.health.patient.BK;
 import zj.health.patient.BusProvider;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
@@ -51,7 +51,7 @@ public class PossibleListAcvity extends BaseActivity {
         // is missing.
         ViewUtils.setGone(findViewById(R.id.list_bottom_view), false);
         ViewUtils.setGone(findViewById(R.id.list_empty_view), false);
-        BK.inject(this);
+        ButterKnife.inject(this);
         appContext = AppContext.appContext();
         headerView = new HeaderView(this).setRightBackgroud(R.drawable.nsdk_drawable_rg_ic_turn_left_side_main);
         headerView.setTitle(R.string.symptom_possible_title);

@@ -9,13 +9,13 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanrelor.zj.sxzy.patient.R;
 
-import zj.health.patient.BK;
 import zj.health.patient.BusProvider;
 import zj.health.patient.activitys.base.BaseFragment;
 import zj.health.patient.adapter.ListItemCheckAdapter;
@@ -86,7 +86,7 @@ public class QuestionFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.nsdk_layout_rg_route_desc_window, container, false);
-        BK.inject(this, view);
+        ButterKnife.inject(this, view);
         return view;
     }
 
@@ -125,7 +125,7 @@ public class QuestionFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Drops view references so the detached view isn't held after its views are destroyed.
-        BK.reset(this);
+        ButterKnife.reset(this);
     }
 
     @OnClick(R.id.next)

@@ -3,6 +3,7 @@ package zj.health.patient.activitys.symptom;
 import android.content.Intent;
 import android.os.Bundle;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
@@ -12,7 +13,6 @@ import com.yaming.widget.HackyViewPager;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
 import zj.health.patient.BusProvider;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewFragmentActivity;
@@ -42,7 +42,7 @@ public class QuestionListActivity extends BaseLoadViewFragmentActivity<ArrayList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_top_viewpage);
-        BK.inject(this);
+        ButterKnife.inject(this);
         init(savedInstanceState);
         HeaderView headerView =new HeaderView(this);
         headerView.setTitle(class_name);

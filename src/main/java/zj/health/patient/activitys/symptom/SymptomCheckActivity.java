@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.KeyEvent;
 import android.widget.ImageButton;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
@@ -14,7 +15,6 @@ import com.squareup.otto.Subscribe;
 import com.lanrelor.zj.sxzy.patient.R;
 
 import zj.health.patient.AppContext;
-import zj.health.patient.BK;
 import zj.health.patient.BusProvider;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.HomeActivity;
@@ -39,7 +39,7 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
         setContentView(R.layout.layout_list_fragment);
         Bundles.restoreInstanceState(this, savedInstanceState);
         headerView = new HeaderView(this).setTitle(R.string.symptom_title);
-        BK.inject(this);
+        ButterKnife.inject(this);
         change();
     }
 

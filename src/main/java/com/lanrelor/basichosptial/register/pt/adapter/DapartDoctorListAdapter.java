@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.model.UserModel;
@@ -20,7 +21,6 @@ import java.util.List;
 
 import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
-import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter;
 import zj.health.patient.uitls.ViewUtils;
 import zj.health.patient.uitls.Toaster;
@@ -59,7 +59,7 @@ public class DapartDoctorListAdapter extends FactoryAdapter<ListItemSchedules3> 
 		@InjectView(R.id.doctor_list_item) LinearListView listview;
 
 		public ViewHolder(View view) {
-			BK.inject(this, view);
+			ButterKnife.inject(this, view);
 		}
 
 		@Override

@@ -7,6 +7,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.register.pt.model.ListItemRegisterDepartDoctorModel;
@@ -18,7 +19,6 @@ import java.util.List;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter;
 
 /**
@@ -63,7 +63,7 @@ public class ListItemRegisterDapartDoctorListAdapter extends FactoryAdapter<List
 		@InjectView(R.id.ico) NetworkedCacheableImageView ico;
 		@InjectView(R.id.value) TextView value;
 		public ViewHolder(View view) {
-			BK.inject(this, view);
+			ButterKnife.inject(this, view);
 		}
 		
 		@Override

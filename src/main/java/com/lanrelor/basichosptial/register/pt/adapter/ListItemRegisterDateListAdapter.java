@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.register.pt.model.ListItemRegisterDateModel;
@@ -11,7 +12,6 @@ import com.lanrelor.zj.sxzy.patient.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter;
 
 /**
@@ -45,7 +45,7 @@ public class ListItemRegisterDateListAdapter extends FactoryAdapter<ListItemRegi
 		@InjectView(R.id.value) TextView value;
 		
 		public ViewHolder(View view) {
-			BK.inject(this, view);
+			ButterKnife.inject(this, view);
 		}
 		
 		@Override

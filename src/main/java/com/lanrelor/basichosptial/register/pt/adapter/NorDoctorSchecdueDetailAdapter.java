@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.register.pt.model.ListItemSchedulesDetail;
@@ -12,7 +13,6 @@ import com.lanrelor.zj.sxzy.patient.R;
 import java.util.List;
 
 import zj.health.patient.AppContext;
-import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter;
 
 /**
@@ -44,7 +44,7 @@ public class NorDoctorSchecdueDetailAdapter extends FactoryAdapter<ListItemSched
 		@InjectView(R.id.register_list_time_desc) TextView tvTimeDesc;
 		
 		public ViewHolder(View view) {
-			BK.inject(this, view);
+			ButterKnife.inject(this, view);
 		}
 		
 		@Override

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lanrelor.basichosptial.model.UserModel;
@@ -20,7 +21,6 @@ import java.util.List;
 
 import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
-import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter;
 import zj.health.patient.uitls.Toaster;
 
@@ -70,7 +70,7 @@ public class NorListItemRegisterDapartDoctorListAdapter extends FactoryAdapter<L
          * checks.
          */
         public ViewHolder(View parent) {
-            BK.inject(this, parent);
+            ButterKnife.inject(this, parent);
         }
 
         @Override

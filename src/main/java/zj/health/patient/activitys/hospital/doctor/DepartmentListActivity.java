@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import com.f2prateek.dart.InjectExtra;
 import com.f2prateek.dart.Optional;
+import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.squareup.otto.Subscribe;
 import com.lanrelor.zj.sxzy.patient.R;
 
-import zj.health.patient.BI;
 import zj.health.patient.BusProvider;
 import zj.health.patient.CustomSearchView;
 import zj.health.patient.HeaderView;
@@ -31,7 +31,7 @@ public class DepartmentListActivity extends BaseFragmentActivity implements Cust
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This runs after super.onCreate. A null bundle (first launch) keeps the injected extra.
-        BI.restoreInstanceState(this, savedInstanceState);
+        Bundles.restoreInstanceState(this, savedInstanceState);
         setContentView(R.layout.layout_search_list_fragment);
         new HeaderView(this).setTitle(com.baidu.navisdk.R.string.nsdk_string_route_plan_lack_data_1);
         searchView = new CustomSearchView(this);

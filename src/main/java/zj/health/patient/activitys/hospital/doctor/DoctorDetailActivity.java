@@ -3,6 +3,7 @@ package zj.health.patient.activitys.hospital.doctor;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
@@ -11,7 +12,6 @@ import com.lanrelor.zj.sxzy.patient.R;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 import zj.health.patient.activitys.hospital.doctor.task.DoctorDetailTask;
@@ -52,7 +52,7 @@ public class DoctorDetailActivity extends BaseLoadViewActivity<DoctorDetail> {
         super.onCreate(savedInstanceState);
         setContentView(com.baidu.navisdk.R.layout.nsdk_layout_rg_bubble_view);
         // The views must be bound after setContentView and before onLoadFinish writes to them.
-        BK.inject(this);
+        ButterKnife.inject(this);
         // This must run before the task below, so that class_id is set. A missing extra gives 0.
         init(savedInstanceState);
         new HeaderView(this).setTitle(R.string.doctor_detail_title);

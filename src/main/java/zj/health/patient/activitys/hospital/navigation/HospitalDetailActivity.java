@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.text.Html;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanrelor.zj.sxzy.patient.R;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 import zj.health.patient.activitys.hospital.navigation.task.HospitalDetailTask;
@@ -47,7 +47,7 @@ public class HospitalDetailActivity extends BaseLoadViewActivity<HospitalDetail>
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_hospital_description);
         // Must come after setContentView, so the injected views exist in the layout.
-        BK.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setTitle(R.string.hospital_detail_title);
         // Results arrive in onLoadFinish, which also enables both navigation buttons.
         new HospitalDetailTask(this, this).requestIndex();

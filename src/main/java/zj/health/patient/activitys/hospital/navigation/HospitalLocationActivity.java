@@ -44,7 +44,6 @@ import com.baidu.navisdk.R;
 import com.f2prateek.dart.InjectExtra;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 
-import zj.health.patient.BI;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.model.HospitalLocationModel;
@@ -125,7 +124,7 @@ public class HospitalLocationActivity extends BaseActivity {
      * NullPointerException.
      */
     private void init(Bundle savedInstanceState) {
-        BI.restoreInstanceState(this, savedInstanceState);
+        Bundles.restoreInstanceState(this, savedInstanceState);
         hospitalName = locationModel.name;
         hospitalCity = locationModel.city;
         latitude = locationModel.latitude;

@@ -5,15 +5,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.f2prateek.dart.InjectExtra;
 import com.f2prateek.dart.Optional;
+import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanrelor.zj.sxzy.patient.R;
 
-import zj.health.patient.BI;
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.activitys.hospital.doctor.DepartmentListActivity;
@@ -47,11 +47,11 @@ public class HospitalMainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BI.restoreInstanceState(this, savedInstanceState);
+        Bundles.restoreInstanceState(this, savedInstanceState);
         setContentView(R.layout.layout_hospital_main);
         header = new HeaderView(this).setHome();
         // Views must be injected before init writes to hospital_tip.
-        BK.inject(this);
+        ButterKnife.inject(this);
         init();
     }
 
@@ -73,7 +73,7 @@ public class HospitalMainActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @OnClick(R.id.hospital_1)

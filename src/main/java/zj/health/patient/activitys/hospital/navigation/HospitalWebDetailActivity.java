@@ -8,6 +8,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -17,7 +18,6 @@ import com.lanrelor.zj.sxzy.patient.R;
 import com.yaming.widget.ScrollWebView;
 import com.yaming.widget.SquareImageView;
 
-import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 import zj.health.patient.model.HospitalDetail;
@@ -43,7 +43,7 @@ public class HospitalWebDetailActivity extends BaseLoadViewActivity<HospitalDeta
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_hospital_description_2);
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         new HeaderView(this).setTitle(R.string.hospital_detail_title).setHome();
         WebView myWebView= (ScrollWebView)findViewById(R.id.webview);

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageButton;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -27,8 +28,6 @@ import com.yaming.widget.slidinglayer.SlidingLayer;
 
 import java.util.List;
 
-import zj.health.patient.BI;
-import zj.health.patient.BK;
 import zj.health.patient.BusProvider;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
@@ -132,7 +131,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(com.lanrelor.zj.sxzy.patient.R.layout.layout_hospital_perihery);
-        BK.inject(this);
+        ButterKnife.inject(this);
         // init must come before initData and initLocation because it copies the coordinates they
         // use. A null locationModel makes init throw NullPointerException.
         init(savedInstanceState);
@@ -144,7 +143,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
     }
 
     private void init(Bundle savedInstanceState) {
-        BI.restoreInstanceState(this, savedInstanceState);
+        Bundles.restoreInstanceState(this, savedInstanceState);
 
         hospitalName = locationModel.name;
         hospitalCity = locationModel.city;
