@@ -101,8 +101,7 @@ public class UpdatePassActivity extends BaseLoadingActivity<Void> {
 
     @Subscribe
     public void success(Events.RegisterSuccessEvent successEvent) {
-        // 1002 equals LoginActivity.RESULT_CODE.
-        setResult(1002);
+        setResult(LoginActivity.RESULT_CODE);
         finish();
     }
 

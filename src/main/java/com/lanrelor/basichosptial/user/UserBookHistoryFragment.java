@@ -1,5 +1,6 @@
 package com.lanrelor.basichosptial.user;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -69,10 +70,10 @@ public class UserBookHistoryFragment extends
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// -1 is Activity.RESULT_OK. The row at the returned position is updated in place and
+		// The row at the returned position is updated in place and
 		// redrawn, without reloading the list. A missing position extra falls back to 0, the first
 		// row.
-		if (requestCode == 1000 && resultCode == -1) {
+		if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
 			int position = data.getIntExtra("position", 0);
 			ListItemRegisterBookHistoryModel item = (ListItemRegisterBookHistoryModel) getListView()
 					.getItemAtPosition(position);
