@@ -33,7 +33,7 @@ public class RegisterNoteActivity extends BaseActivity {
     /**
      * Holds the type chosen by the last submit click. It starts as TYPE_NOR.
      */
-    int selected = 0;
+    int selected = TYPE_NOR;
     @InjectView(R.id.register_note_more)
     View more;
     @InjectView(R.id.register_note_open)
