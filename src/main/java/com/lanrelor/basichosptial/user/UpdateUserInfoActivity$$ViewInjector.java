@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.lanrelor.zj.sxzy.patient.R;
+
 /**
  * Looks up each bound view in turn. A missing id throws IllegalStateException from inject, so the
  * layout and the annotated fields must stay in step.
@@ -11,22 +13,22 @@ import butterknife.ButterKnife;
 public class UpdateUserInfoActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final com.lanrelor.basichosptial.user.UpdateUserInfoActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131296495);
+    view = finder.findById(source, R.id.user_update_treate);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296495' for field 'identifyNo' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.identifyNo = (android.widget.EditText) view;
-    view = finder.findById(source, 2131296492);
+    view = finder.findById(source, R.id.user_update_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296492' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (android.widget.EditText) view;
-    view = finder.findById(source, 2131296493);
+    view = finder.findById(source, R.id.user_update_address);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296493' for field 'address' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.address = (android.widget.EditText) view;
-    view = finder.findById(source, 2131296280);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296280' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -41,17 +43,17 @@ public class UpdateUserInfoActivity$$ViewInjector {
           target.submit();
         }
       });
-    view = finder.findById(source, 2131296419);
+    view = finder.findById(source, R.id.user_update_sex_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296419' for field 'feman' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.feman = (android.widget.RadioButton) view;
-    view = finder.findById(source, 2131296418);
+    view = finder.findById(source, R.id.user_update_sex);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296418' for field 'man' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.man = (android.widget.RadioButton) view;
-    view = finder.findById(source, 2131296494);
+    view = finder.findById(source, R.id.user_update_idcard);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296494' for field 'idcard' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.lanrelor.zj.sxzy.patient.R;
+
 /**
  * Binds three fields and attaches every click handler. The last three lookups attach listeners
  * only, with no field, but they still throw IllegalStateException if the view is absent.
@@ -13,7 +15,7 @@ public class UserCenterActivity$$ViewInjector {
     View view;
     // The name view is both a bound field and a click target for info(), so tapping the shown name
     // opens the profile editor.
-    view = finder.findById(source, 2131296487);
+    view = finder.findById(source, R.id.user_center_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296487' for field 'name' and method 'info' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -29,7 +31,7 @@ public class UserCenterActivity$$ViewInjector {
       });
     // This button is bound as logout, and a click calls logout(), which ends the session and
     // finishes the activity.
-    view = finder.findById(source, 2131296280);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296280' for field 'logout' and method 'logout' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -43,7 +45,7 @@ public class UserCenterActivity$$ViewInjector {
           target.logout();
         }
       });
-    view = finder.findById(source, 2131296486);
+    view = finder.findById(source, R.id.user_center_login);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296486' for field 'login' and method 'login' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -57,7 +59,7 @@ public class UserCenterActivity$$ViewInjector {
           target.login();
         }
       });
-    view = finder.findById(source, 2131296491);
+    view = finder.findById(source, R.id.user_register_history);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296491' for method 'bookHistory' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -70,7 +72,7 @@ public class UserCenterActivity$$ViewInjector {
           target.bookHistory();
         }
       });
-    view = finder.findById(source, 2131296489);
+    view = finder.findById(source, R.id.user_change_pass);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296489' for method 'updatePass' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -84,7 +86,7 @@ public class UserCenterActivity$$ViewInjector {
         }
       });
     // A second view also routes to info(). Both lookups must succeed for inject to complete.
-    view = finder.findById(source, 2131296488);
+    view = finder.findById(source, R.id.user_change_user_info);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296488' for method 'info' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.lanrelor.zj.sxzy.patient.R;
+
 /**
  * Binds the three edits and the submit button. Any missing id throws IllegalStateException when
  * the activity injects.
@@ -11,22 +13,22 @@ import butterknife.ButterKnife;
 public class UserForgetPassActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final com.lanrelor.basichosptial.user.UserForgetPassActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131296501);
+    view = finder.findById(source, R.id.user_register_phone);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296501' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phone = (android.widget.EditText) view;
-    view = finder.findById(source, 2131296499);
+    view = finder.findById(source, R.id.user_register_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296499' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (android.widget.EditText) view;
-    view = finder.findById(source, 2131296500);
+    view = finder.findById(source, R.id.user_register_number);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296500' for field 'idcard' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.idcard = (android.widget.EditText) view;
-    view = finder.findById(source, 2131296280);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296280' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
