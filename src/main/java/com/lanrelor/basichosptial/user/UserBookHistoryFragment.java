@@ -25,8 +25,7 @@ public class UserBookHistoryFragment extends
 		PagedItemFragment<ListItemRegisterBookHistoryModel> {
 
 	public static UserBookHistoryFragment newInstance() {
-		UserBookHistoryFragment fragment = new UserBookHistoryFragment();
-		return fragment;
+		return new UserBookHistoryFragment();
 	}
 
 	@Override

@@ -81,7 +81,6 @@ public class LoginTask extends RequestCallBackAdapter<UserModel> implements List
         // optJSONObject returns null when "user_detail" is absent, and UserModel then receives
         // null.
         JSONObject news = json.optJSONObject("user_detail");
-        UserModel temp = new UserModel(news);
-        return temp;
+        return new UserModel(news);
     }
 }

@@ -80,13 +80,12 @@ public class UserBookHistoryDetailTask extends RequestCallBackAdapter<String[]> 
         a.setOrderId(result.optString("id"));
         // Array position is the only key for each field, so reordering changes what the activity
         // finds at each index. A missing key yields "".
-        String[] infos = new String[]{
+        return new String[]{
                 result.optString("ksmc"),
                 result.optString("ysxm"),
                 result.optString("yyrq"),
                 result.optString("yysjd"),
                 result.optString("ghdzt")
         };
-        return infos;
     }
 }

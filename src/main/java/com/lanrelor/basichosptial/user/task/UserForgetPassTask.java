@@ -70,9 +70,6 @@ public class UserForgetPassTask extends RequestCallBackAdapter<String[]> impleme
     @Override
     public String[] parse(JSONObject json) throws AppPaserException {
         // The response body is ignored, and result() receives an empty array that it never reads.
-        String[] t = new String[]{
-
-        };
-        return t;
+        return new String[]{};
     }
 }

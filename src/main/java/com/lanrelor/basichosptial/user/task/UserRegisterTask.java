@@ -68,9 +68,6 @@ public class UserRegisterTask extends RequestCallBackAdapter<String[]> implement
     @Override
     public String[] parse(JSONObject json) throws AppPaserException {
         // The response body is ignored. The empty array is never read by result().
-        String[] t = new String[]{
-
-        };
-        return t;
+        return new String[]{};
     }
 }
