@@ -22,8 +22,7 @@ public class CommonRegisterDepartListFragment extends ItemListFragment<List<List
   private CustomSearchView searchView;
 
   public static CommonRegisterDepartListFragment newInstance() {
-    CommonRegisterDepartListFragment f = new CommonRegisterDepartListFragment();
-    return f;
+    return new CommonRegisterDepartListFragment();
   }
 
   /**

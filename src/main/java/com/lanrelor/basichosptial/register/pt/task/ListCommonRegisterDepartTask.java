@@ -70,7 +70,6 @@ public class ListCommonRegisterDepartTask extends RequestCallBackAdapter<Registe
     @Override
     public RegisterShecduleInfosMode2 parse(JSONObject obj) throws AppPaserException {
         // The whole response object goes to the model. No key is picked out here.
-        RegisterShecduleInfosMode2 datas = new RegisterShecduleInfosMode2(obj);
-        return datas;
+        return new RegisterShecduleInfosMode2(obj);
     }
 }

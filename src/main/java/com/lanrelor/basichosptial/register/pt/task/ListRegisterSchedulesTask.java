@@ -80,7 +80,6 @@ public class ListRegisterSchedulesTask extends RequestCallBackAdapter<RegisterSh
     @Override
     public RegisterShecduleInfosMode parse(JSONObject obj) throws AppPaserException {
         // The whole response object goes into the model.
-        RegisterShecduleInfosMode datas = new RegisterShecduleInfosMode(obj);
-        return datas;
+        return new RegisterShecduleInfosMode(obj);
     }
 }

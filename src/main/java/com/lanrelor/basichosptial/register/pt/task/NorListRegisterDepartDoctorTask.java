@@ -71,7 +71,6 @@ public class NorListRegisterDepartDoctorTask extends RequestCallBackAdapter<NorR
     public NorRegisterDepartDoctorModel parse(JSONObject obj) throws AppPaserException {
         // optJSONObject gives null when "list" is missing or is not an object, and that null is
         // handed to the model constructor as is.
-        NorRegisterDepartDoctorModel data = new NorRegisterDepartDoctorModel(obj.optJSONObject("list"));
-        return data;
+        return new NorRegisterDepartDoctorModel(obj.optJSONObject("list"));
     }
 }

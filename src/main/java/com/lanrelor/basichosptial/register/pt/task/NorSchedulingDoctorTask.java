@@ -81,7 +81,6 @@ public class NorSchedulingDoctorTask extends RequestCallBackAdapter<SchedulesDet
 
     @Override
     public SchedulesDetail parse(JSONObject obj) throws AppPaserException {
-        SchedulesDetail data = new SchedulesDetail(obj);
-        return data;
+        return new SchedulesDetail(obj);
     }
 }

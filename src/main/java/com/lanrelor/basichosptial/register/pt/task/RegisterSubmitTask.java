@@ -75,7 +75,6 @@ public class RegisterSubmitTask extends RequestCallBackAdapter<String[]> impleme
 
     @Override
     public String[] parse(JSONObject obj) throws AppPaserException {
-        String[] infos = new String[]{};
-        return infos;
+        return new String[]{};
     }
 }

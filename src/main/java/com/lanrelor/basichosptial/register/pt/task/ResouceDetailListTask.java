@@ -80,7 +80,6 @@ public class ResouceDetailListTask extends RequestCallBackAdapter<SchedulesDetai
 
     @Override
     public SchedulesDetail parse(JSONObject obj) throws AppPaserException {
-        SchedulesDetail data = new SchedulesDetail(obj);
-        return data;
+        return new SchedulesDetail(obj);
     }
 }
