@@ -30,8 +30,8 @@ public class PhoneValidTask extends RequestCallBackAdapter<Void> implements List
      * Adds the value as the "phone" parameter. Call it before requestIndex. Returns this so calls
      * can be chained.
      */
-    public PhoneValidTask setClass(String clz) {
-        appHttpPageRequest.add("phone", clz);
+    public PhoneValidTask setClass(String phone) {
+        appHttpPageRequest.add("phone", phone);
         return this;
     }
 

@@ -29,8 +29,8 @@ public class ForgetPassTask extends RequestCallBackAdapter<ArticleDetailModel> i
     /**
      * Call this before requestIndex(). The argument goes out under the key "phone".
      */
-    public ForgetPassTask setClass(String id) {
-        appHttpPageRequest.add("phone", id);
+    public ForgetPassTask setClass(String phone) {
+        appHttpPageRequest.add("phone", phone);
         return this;
     }
 

@@ -24,9 +24,9 @@ public class PhoneValidTask extends RequestCallBackAdapter<Void> implements List
 
     }
 
-    public PhoneValidTask setClass(String id) {
+    public PhoneValidTask setClass(String phone) {
         // The number goes out under the parameter name "sjhm".
-        appHttpPageRequest.add("sjhm", id);
+        appHttpPageRequest.add("sjhm", phone);
         return this;
     }
 
