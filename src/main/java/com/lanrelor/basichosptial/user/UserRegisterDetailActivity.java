@@ -193,9 +193,9 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity<String[]> i
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int position) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // Only the positive button sends the cancel request, using id and the stored position.
-        if (DialogInterface.BUTTON_POSITIVE == position) {
+        if (DialogInterface.BUTTON_POSITIVE == which) {
             new CancelRegisterTask(this, this)
                     .setClass(id, this.position).requestIndex();
         }
