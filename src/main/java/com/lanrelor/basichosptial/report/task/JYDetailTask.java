@@ -59,8 +59,8 @@ public class JYDetailTask extends RequestCallBackAdapter<JYItemModel>  implement
     @Override
     public void result(JYItemModel data) {
         // The target must be a ReportJYDetailActivity, or the cast throws ClassCastException.
-        ReportJYDetailActivity reportJCDetailActivity = (ReportJYDetailActivity)getTarget();
-        reportJCDetailActivity.onLoadFinish(data);
+        ReportJYDetailActivity reportJYDetailActivity = (ReportJYDetailActivity)getTarget();
+        reportJYDetailActivity.onLoadFinish(data);
     }
 
     @Override

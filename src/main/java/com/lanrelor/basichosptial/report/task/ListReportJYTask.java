@@ -73,8 +73,8 @@ public class ListReportJYTask extends RequestCallBackAdapter<ArrayList<ListItemJ
     @Override
     public void result(ArrayList<ListItemJYModel> data) {
         // The target must be a ReportJYFragment, or the cast throws ClassCastException.
-        ReportJYFragment reportJCFragment = (ReportJYFragment) getTarget();
-        reportJCFragment.onLoadFinish(data);
+        ReportJYFragment reportJYFragment = (ReportJYFragment) getTarget();
+        reportJYFragment.onLoadFinish(data);
     }
 
     @Override
@@ -82,8 +82,8 @@ public class ListReportJYTask extends RequestCallBackAdapter<ArrayList<ListItemJ
         // optJSONArray returns null when "list" is missing or is not an array. That null array is
         // passed to ParseUtil.parseList.
         JSONArray array = response.optJSONArray("list");
-        ArrayList<ListItemJYModel> listItemJCModels = new ArrayList<ListItemJYModel>();
-        ParseUtil.parseList(listItemJCModels, array, ListItemJYModel.class);
-        return listItemJCModels;
+        ArrayList<ListItemJYModel> listItemJYModels = new ArrayList<ListItemJYModel>();
+        ParseUtil.parseList(listItemJYModels, array, ListItemJYModel.class);
+        return listItemJYModels;
     }
 }
