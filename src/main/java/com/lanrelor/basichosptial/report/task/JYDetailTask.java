@@ -68,7 +68,6 @@ public class JYDetailTask extends RequestCallBackAdapter<JYItemModel>  implement
         // A missing or non-object "result" becomes null and is handed to the JYItemModel
         // constructor.
         JSONObject object = response.optJSONObject("result");
-        JYItemModel datas = new JYItemModel(object);
-        return datas;
+        return new JYItemModel(object);
     }
 }
