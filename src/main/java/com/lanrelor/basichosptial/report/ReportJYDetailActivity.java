@@ -68,8 +68,6 @@ public class ReportJYDetailActivity extends BaseLoadViewActivity<JYItemModel> {
     private void initinfo() {
         ArrayList<KeyValueModel> infoItemModels = new ArrayList<KeyValueModel>();
 
-        KeyValueModel specimenItem = new KeyValueModel();
-
         KeyValueModel specimenItemModel = new KeyValueModel();
         // Whatever the variable names say, the first row carries notes_for_spcm and the second
         // carries requested_date_time. A null value goes into its row unchanged.

@@ -74,7 +74,6 @@ public class JCDetailTask extends RequestCallBackAdapter<ArrayList<KeyValueModel
         // is passed on to value().
         JSONObject object = response.optJSONObject("result");
         ArrayList<KeyValueModel> datas = new ArrayList<KeyValueModel>();
-        new KeyValueModel();
         KeyValueModel yhz = new KeyValueModel();
         yhz.type = 1;
         yhz.key(R.string.nsdk_string_od_is_wifi_notification);
