@@ -68,17 +68,17 @@ public class ReportJYDetailActivity extends BaseLoadViewActivity<JYItemModel> {
     private void initinfo() {
         ArrayList<KeyValueModel> infoItemModels = new ArrayList<KeyValueModel>();
 
-        KeyValueModel specimenItemModel = new KeyValueModel();
-        // Whatever the variable names say, the first row carries notes_for_spcm and the second
-        // carries requested_date_time. A null value goes into its row unchanged.
-        specimenItemModel.key(com.baidu.navisdk.R.string.nsdk_string_od_download_size);
-        specimenItemModel.value = notes_for_spcm;
-        infoItemModels.add(specimenItemModel);
-
         KeyValueModel notes_for_spcmRow = new KeyValueModel();
-        notes_for_spcmRow.key(com.baidu.navisdk.R.string.nsdk_string_od_network_unconnected);
-        notes_for_spcmRow.value = requested_date_time;
+        // The first row carries notes_for_spcm and the second carries requested_date_time. A null
+        // value goes into its row unchanged.
+        notes_for_spcmRow.key(com.baidu.navisdk.R.string.nsdk_string_od_download_size);
+        notes_for_spcmRow.value = notes_for_spcm;
         infoItemModels.add(notes_for_spcmRow);
+
+        KeyValueModel requested_date_timeRow = new KeyValueModel();
+        requested_date_timeRow.key(com.baidu.navisdk.R.string.nsdk_string_od_network_unconnected);
+        requested_date_timeRow.value = requested_date_time;
+        infoItemModels.add(requested_date_timeRow);
 
         infoItem.setAdapter(new DetailKeyValueAdapter(this, infoItemModels));
     }
