@@ -15,7 +15,7 @@ public class ReportJCDetailActivity$$ViewInjector {
     // The list view is required. A layout without R.id.list_view fails here at inject time, not
     // later through a null field.
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + 2131296273 + "' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '" + R.id.list_view + "' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listview = (ListView) view;
   }

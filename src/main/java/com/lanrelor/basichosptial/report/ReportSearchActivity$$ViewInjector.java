@@ -18,12 +18,12 @@ public class ReportSearchActivity$$ViewInjector {
     View view;
     view = finder.findById(source, R.id.tabs);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + 2131296402 + "' for field 'tabs' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '" + R.id.tabs + "' for field 'tabs' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tabs = (PagerSlidingTabStrip) view;
     view = finder.findById(source, R.id.pager);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + 2131296272 + "' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '" + R.id.pager + "' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.pager = (ViewPager) view;
   }
