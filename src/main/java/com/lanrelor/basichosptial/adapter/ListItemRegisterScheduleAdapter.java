@@ -70,7 +70,7 @@ public class ListItemRegisterScheduleAdapter extends FactoryAdapter<ListItemSche
 		}
 		public void init(ListItemSchedulesModel item){
 			// The header reads order_date, two spaces, then showWeek.
-			text.setText(new StringBuilder().append(item.order_date).append("  ").append(item.showWeek).toString());
+			text.setText(item.order_date + "  " + item.showWeek);
 		}
 	}
 

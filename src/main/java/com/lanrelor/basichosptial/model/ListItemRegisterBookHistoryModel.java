@@ -76,7 +76,7 @@ public class ListItemRegisterBookHistoryModel {
         reservation_status = jo.optString("ghdzt");
         // Joins the date and the time description with one space, e.g. "A" and "B" give "A B".
         // With both keys absent the result is a single space.
-        time = new StringBuilder(String.valueOf(clinic_date)).append(" ").append(time_desc).toString();
+        time = clinic_date + " " + time_desc;
     }
 
 }
