@@ -4,11 +4,11 @@ import com.f2prateek.dart.Dart;
 
 public class DepartmentListActivity$$ExtraInjector {
     public static void inject(Dart.Finder finder, DepartmentListActivity target, Object source) {
-        Object view;
+        Object object;
         // The field is set only when the extra is present. The cast needs an Integer extra.
-        view = finder.getExtra(source, "hospital_type");
-        if (view != null) {
-            target.hospital_type = (Integer) view;
+        object = finder.getExtra(source, "hospital_type");
+        if (object != null) {
+            target.hospital_type = (Integer) object;
         }
     }
 }
