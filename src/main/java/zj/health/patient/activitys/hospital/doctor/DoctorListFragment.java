@@ -94,9 +94,9 @@ public class DoctorListFragment extends PagedItemFragment<ListItemDoctor> {
         super.onListItemClick(l, v, position, id);
         if (isUsable()) {
             ListItemDoctor model = (ListItemDoctor) l.getItemAtPosition(position);
-            DoctorEvent departEvent = new DoctorEvent(model.id, model.name);
+            DoctorEvent doctorEvent = new DoctorEvent(model.id, model.name);
             // Only a registered, resumed DoctorListActivity receives this event.
-            BusProvider.getInstance().post(departEvent);
+            BusProvider.getInstance().post(doctorEvent);
         }
     }
 
