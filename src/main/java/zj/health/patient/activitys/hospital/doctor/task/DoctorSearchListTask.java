@@ -71,8 +71,7 @@ public class DoctorSearchListTask extends
 	@Override
 	public void result(ArrayList<ListItemDoctor> model) {
 		// The target must be a DoctorSearchFragment, or this cast throws ClassCastException.
-		DoctorSearchFragment doctorSearchActivity = (DoctorSearchFragment) getTarget();
-		doctorSearchActivity.onLoadFinish(model);
+		((DoctorSearchFragment) getTarget()).onLoadFinish(model);
 	}
 
 	@Override
