@@ -63,8 +63,7 @@ public class DoctorSearchActivity extends BaseFragmentActivity implements Custom
             fragment.setKeyword(text);
             // The loader is a DoctorSearchListTask, so this cast holds. Its parameters must change
             // before forceRefresh.
-            DoctorSearchListTask task = ((DoctorSearchListTask) fragment.getLoader());
-            task.setParams(text);
+            ((DoctorSearchListTask) fragment.getLoader()).setParams(text);
             fragment.forceRefresh();
         }
     }
