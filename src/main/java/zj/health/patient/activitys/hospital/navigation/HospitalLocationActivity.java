@@ -168,8 +168,7 @@ public class HospitalLocationActivity extends BaseActivity {
         if (!over) {
             check.setEnabled(false);
         } else {
-            boolean b = unCheck.isEnabled();
-            if (!b) {
+            if (!unCheck.isEnabled()) {
                 unCheck.setEnabled(true);
             }
         }
