@@ -89,20 +89,15 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
     }
 
     /**
-     * Key code 4 goes home, clearing the collected symptoms. All other keys get the default
-     * handling.
+     * Back goes home, clearing the collected symptoms. All other keys get the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean ret;
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             backToHome();
-            ret = true;
+            return true;
         }
-        else {
-            ret = super.onKeyDown(keyCode, event);
-        }
-        return ret;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
