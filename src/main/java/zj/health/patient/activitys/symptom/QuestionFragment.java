@@ -110,7 +110,7 @@ public class QuestionFragment extends BaseFragment {
         }
 
         // Shows progress as "seq/count", e.g. "2/5".
-        current.setText(String.valueOf(new StringBuilder(String.valueOf(listItemQuestion.seq)).append("/").append(count)));
+        current.setText(listItemQuestion.seq + "/" + count);
         adapter();
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
