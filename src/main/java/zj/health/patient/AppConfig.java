@@ -24,7 +24,7 @@ public class AppConfig {
 
     private AppConfig(Context context) {
         this.context = context;
-        this.sharedPs = context.getSharedPreferences(CONFIG, 0);
+        this.sharedPs = context.getSharedPreferences(CONFIG, Context.MODE_PRIVATE);
     }
 
     /**

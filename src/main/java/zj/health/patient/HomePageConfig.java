@@ -43,7 +43,7 @@ public class HomePageConfig {
     public static void store(Context context, JSONArray list) {
         if (list == null || context == null) return;
 
-        SharedPreferences sharedPs = context.getSharedPreferences(PICTRUE_CONFIG, 0);
+        SharedPreferences sharedPs = context.getSharedPreferences(PICTRUE_CONFIG, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPs.edit();
 
         int lenght = list.length();
@@ -84,7 +84,7 @@ public class HomePageConfig {
     public static void init(Context context, SparseArray<HomePagerAdapter.HomePagerItem> items){
         if (context == null || items == null) return;
 
-        SharedPreferences sharedPs = context.getSharedPreferences(PICTRUE_CONFIG, 0);
+        SharedPreferences sharedPs = context.getSharedPreferences(PICTRUE_CONFIG, Context.MODE_PRIVATE);
         init(context, items, 0, sharedPs);
         init(context, items, 1, sharedPs);
         init(context, items, 2, sharedPs);
