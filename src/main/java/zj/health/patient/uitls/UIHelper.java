@@ -130,7 +130,7 @@ public final class UIHelper {
 		// Only the first maxCount rows count toward the height, so with 10 items and maxCount 6
 		// the list shows 6 rows and scrolls.
 		int count = Math.min(maxCount, listAdapter.getCount());
-		for (int i = 0, len = count; i < len; i++) {
+		for (int i = 0; i < count; i++) {
 			View listItem = listAdapter.getView(i, null, listView);
 			// A 0 spec means UNSPECIFIED, so each row reports its natural size, independent of the
 			// list's width.
