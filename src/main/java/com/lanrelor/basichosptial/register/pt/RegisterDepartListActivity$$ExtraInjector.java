@@ -8,19 +8,19 @@ import com.f2prateek.dart.Dart;
  */
 public class RegisterDepartListActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, RegisterDepartListActivity target, Object source) {
-    Object view;
-    view = finder.getExtra(source, "type");
-    if (view == null) { 
+    Object object;
+    object = finder.getExtra(source, "type");
+    if (object == null) { 
       throw new java.lang.IllegalStateException("Required extra with key 'type' for field 'type' was not found. If this extra is optional add '@Optional' annotation.");
     } else {
-      target.type = (java.lang.String) view;
+      target.type = (java.lang.String) object;
     }
 
-    view = finder.getExtra(source, "yydm");
-    if (view == null) { 
+    object = finder.getExtra(source, "yydm");
+    if (object == null) { 
       throw new java.lang.IllegalStateException("Required extra with key 'yydm' for field 'yydm' was not found. If this extra is optional add '@Optional' annotation.");
     } else {
-      target.yydm = (java.lang.String) view;
+      target.yydm = (java.lang.String) object;
     }
 
   }
