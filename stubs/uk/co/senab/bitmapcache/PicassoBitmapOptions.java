@@ -1,4 +1,4 @@
-// Stand-in for the image-loading options of a later bitmapcache release (not in 2.3).
+// Stand-in for bitmapcache's image-loading options, which the served 2.3 does not have.
 package uk.co.senab.bitmapcache;
 
 import android.widget.ImageView;

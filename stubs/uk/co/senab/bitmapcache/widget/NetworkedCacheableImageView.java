@@ -1,4 +1,4 @@
-// Stand-in for the network image view of a later bitmapcache release (not in 2.3), on its CacheableImageView.
+// Stand-in for bitmapcache's network image view, which the served 2.3 does not have; built on its CacheableImageView.
 package uk.co.senab.bitmapcache.widget;
 
 import android.content.Context;
