@@ -69,9 +69,8 @@ public class UserBookHistoryFragment extends
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// The row at the returned position is updated in place and
-		// redrawn, without reloading the list. A missing position extra falls back to 0, the first
-		// row.
+		// The row at the returned position is updated in place and redrawn, without reloading the
+		// list. A missing position extra falls back to 0, the first row.
 		if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
 			int position = data.getIntExtra("position", 0);
 			ListItemRegisterBookHistoryModel item = (ListItemRegisterBookHistoryModel) getListView()
